@@ -1,0 +1,72 @@
+package app.billing;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import b0.B_2;
+import b0.Z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemAdapter extends B_2  {
+        public final ArrayList items;
+        public final N.b_2 clickHandler;
+        /**
+         * -1 means no row is selected.
+         */
+        public int selectedPosition=-1;
+        public ItemAdapter(ArrayList list, N.b_2 billingDialog) {
+            // Copied, so later changes to the caller's list do not reach the adapter.
+            this.items = new ArrayList(list);
+            this.clickHandler = billingDialog;
+        }
+        @Override
+        public final int a() {
+            return items.size();
+        }
+        @Override
+        public final void d(Z_2 viewHolder, int position) {
+            ItemViewHolder holder=(ItemViewHolder)viewHolder;
+            TextView title=holder.titleView;
+            r0.i_2 product=(r0.i_2)items.get(position);
+            String price;
+            // Uses product.a() when present. Otherwise it takes the first element of the nested
+            // list under product.i. An empty string clears text left over from a recycled row.
+            if(product.a() != null){
+             price = product.a().a;}
+            else{List i = product.i;
+             if (i != null && !i.isEmpty()) {
+              ArrayList j = ((r0.h_2)i.get(0)).b.a;
+              price= j.isEmpty() ? "" : ((r0.g_2)j.get(0)).a;
+             } else {price="";}}
+            TextView Price=holder.priceView;
+            title.setText(product.f);
+            Price.setText(price);
+            boolean isselected=position == this.selectedPosition;
+            View itemRowView = holder.a;
+              Context titleContext=itemRowView.getContext();
+              // Selected rows use one color id for both title and price. Unselected rows use
+              // separate ids.
+              int colorId=isselected ? 2131099688 : 2131100468;
+              int textColor = x.b_2.a(titleContext,colorId);
+            Context priceContext=itemRowView.getContext();
+            int priceColorId = isselected ? 2131099688:2131100467;
+            int priceColor = x.b_2.a(priceContext,priceColorId);
+            title.setTextColor(textColor);
+            Price.setTextColor(priceColor);
+            // A fresh listener on every bind captures the current holder and product.
+            itemRowView.setOnClickListener((new ItemClickListener(this,holder,product)));
+        }
+        @Override
+        public final Z_2 e(ViewGroup parent) {
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(2131623984, parent, false);
+           ItemViewHolder holder=new ItemViewHolder(itemView);
+           holder.titleView=itemView.findViewById(2131427735);
+           holder.priceView=itemView.findViewById(2131427734);
+           return holder;
+        }
+         }

@@ -1,0 +1,107 @@
+package app.startup;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+import app.compat.CompatDelegate;
+import app.compat.CompatDelegateImpl;
+import app.compat.LocaleManagerApi;
+import app.compat.LocaleParser;
+import app.helpers.CallbackAdapter;
+import app.locale.LocaleListHolder;
+import app.locale.LocaleListWrapper;
+import app.localestore.LocaleStore;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Mode 0 moves work to a background thread. Mode 1 writes the profile there. Any other mode syncs
+ * app locales with the platform on API 33 and later.
+ */
+public final class StartupTask implements Runnable {
+    public final int mode;
+    public final Context context;
+
+    public StartupTask(Context context, int mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch(this.mode) {
+            case 0: {
+                Context taskContext = this.context;
+                // Core size 0 and maximum 1 give at most one worker. With a keep-alive of 0 it
+                // exits once idle.
+                ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
+                threadPoolExecutor.execute(new StartupTask(taskContext, 1));
+                return;
+            }
+            case 1: {
+                WriteExecutor writeExecutor = new WriteExecutor();
+                CallbackAdapter callback = ProfileWriter.DEFAULT_CALLBACK;
+                ProfileWriter.writeProfile(this.context, writeExecutor, callback, false);
+                return;
+            }
+            default: {
+                LocaleListHolder locales;
+                if(Build.VERSION.SDK_INT >= 33) {
+                    ComponentName componentName = new ComponentName(this.context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    // State 1 is COMPONENT_ENABLED_STATE_ENABLED. Enabling the component below is
+                    // what stops this sync from repeating on later starts.
+                    if(this.context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        if(Build.VERSION.SDK_INT >= 33) {
+                            // Locale service of the first delegate that still has a context
+                            Object localeManager = null;
+                            Iterator iterator = CompatDelegate.activeDelegates.iterator();
+                            while(iterator.hasNext()) {
+                                // Cleared references and delegates without a context are skipped.
+                                CompatDelegate delegate = (CompatDelegate)(((WeakReference)iterator.next()).get());
+                                if(delegate == null) {
+                                    continue;
+                                }
+                                Context delegateContext = ((CompatDelegateImpl)delegate).context;
+                                if(delegateContext == null) {
+                                    continue;
+                                }
+                                localeManager = delegateContext.getSystemService("locale");
+                                break;
+                            }
+                            // With no live delegate that has a context, the list counts as empty.
+                            if(localeManager == null) {
+                                locales = LocaleListHolder.EMPTY;
+                            }
+                            else {
+                                LocaleList localeList = LocaleManagerApi.getLocales(localeManager);
+                                locales = new LocaleListHolder(new LocaleListWrapper(localeList));
+                            }
+                        }
+                        else {
+                            locales = CompatDelegate.requestedLocales == null ? LocaleListHolder.EMPTY : CompatDelegate.requestedLocales;
+                        }
+                        // Stored locales are pushed to the platform only when it reports none, so
+                        // a locale already set there is not overwritten.
+                        if(locales.wrapper.localeList.isEmpty()) {
+                            String storedLocales = LocaleStore.readLocales(this.context);
+                            Object localeService = this.context.getSystemService("locale");
+                            if(localeService != null) {
+                                LocaleManagerApi.setLocales(localeService, LocaleParser.forLanguageTags(storedLocales));
+                            }
+                        }
+                        // Flag 1 is DONT_KILL_APP. Enabling the component marks the sync as done.
+                        this.context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                    }
+                }
+                // Set on every path, including below API 33 and when the sync has already run.
+                CompatDelegate.localesSynced = true;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package chip;
+
+import access.NodeAction;
+import access.NodeInfoHolder;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.geminiman.watchfaces.R;
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+import touch.VirtualViewHelper;
+
+public final class ChipAccessibilityHelper extends VirtualViewHelper {
+    public final Chip chip;
+
+    public ChipAccessibilityHelper(Chip chip, Chip chip2) {
+        super(chip2);
+        this.chip = chip;
+    }
+
+    @Override
+    public final void getVisibleVirtualViews(ArrayList arrayList) {
+        // Virtual view 0 is always listed. Id 1 is added only when c() holds, the close icon is
+        // visible and n is non-null.
+        arrayList.add(0);
+        Rect rect = Chip.C;
+        Chip ch = this.chip;
+        if (ch.c()) {
+            ChipContentDrawable drawable = ch.k;
+            if (drawable != null && drawable.closeIconVisible && ch.n != null) {
+                arrayList.add(1);
+            }
+        }
+    }
+
+    @Override
+    public final void onPopulateNodeForVirtualView(int i, NodeInfoHolder node) {
+        AccessibilityNodeInfo accessibilityNodeInfo = node.info;
+        // Id 1 is the close icon. It uses the custom description if one is set, else the formatted
+        // string with the chip text, with empty text passed as "".
+        if (i == 1) {
+            Chip ch = this.chip;
+            CharSequence closeIconContentDescription = ch.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+                accessibilityNodeInfo.setContentDescription(closeIconContentDescription);
+            } else {
+                CharSequence text = ch.getText();
+                Context context = ch.getContext();
+                if (TextUtils.isEmpty(text)) {
+                    text = "";
+                }
+                accessibilityNodeInfo.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, text).trim());
+            }
+            accessibilityNodeInfo.setBoundsInParent(Chip.a(ch));
+            // The close node is clickable and follows the chip's enabled state.
+            node.addAction(NodeAction.ACTION_CLICK);
+            accessibilityNodeInfo.setEnabled(ch.isEnabled());
+            return;
+        }
+        // Any other id gets an empty description and the bounds in Chip.C.
+        accessibilityNodeInfo.setContentDescription("");
+        accessibilityNodeInfo.setBoundsInParent(Chip.C);
+    }
+}

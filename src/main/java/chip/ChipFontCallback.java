@@ -1,0 +1,73 @@
+package chip;
+
+import android.graphics.Typeface;
+
+import com.google.android.material.chip.Chip;
+
+import font.FontLoadCallback;
+
+import text.FontChangeListener;
+import text.TextLayoutHelper;
+
+/**
+ * One callback for two owners: type 0 expects a Chip, any other type a TextLayoutHelper. The owner
+ * is cast by type, so the two must agree.
+ */
+public final class ChipFontCallback extends FontLoadCallback {
+    public final int type;
+    public final Object owner;
+
+    public ChipFontCallback(int i, Object obj) {
+        this.type = i;
+        this.owner = obj;
+    }
+
+    private final void onChipFontLoadFailed(int i) {}
+
+    @Override
+    public final void onFontLoadFailed(int i) {
+        // A failed load does nothing for a chip. For a text helper it marks the layout dirty and
+        // notifies, the same as a retrieved font.
+        switch (this.type) {
+            case 0:
+                break;
+            default:
+                TextLayoutHelper helper = (TextLayoutHelper) this.owner;
+                helper.dirty = true;
+                // A null from get() skips notification; dirty is still set.
+                FontChangeListener listener = (FontChangeListener) helper.listenerRef.get();
+                if (listener != null) {
+                    listener.onFontChanged();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
+        switch (this.type) {
+            case 0:
+                Chip ch = (Chip) this.owner;
+                ChipContentDrawable drawable = ch.k;
+                // Setting the text again, then relayout and redraw, applies the retrieved typeface
+                // to the chip.
+                ch.setText(drawable.shouldDrawText ? drawable.text : ch.getText());
+                ch.requestLayout();
+                ch.invalidate();
+                return;
+            default:
+                // When z is true, nothing is marked or notified.
+                if (!z) {
+                    TextLayoutHelper helper = (TextLayoutHelper) this.owner;
+                    helper.dirty = true;
+                    FontChangeListener listener = (FontChangeListener) helper.listenerRef.get();
+                    if (listener != null) {
+                        listener.onFontChanged();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}
