@@ -46,16 +46,19 @@ public final class R {
     public static final int mainBackColor=0x7f040001;
   }
   public static final class color {
+    public static final int bar=0x7f060000;
     public static final int priceText=0x7f060333;
     public static final int selectedText=0x7f060028;
     public static final int titleText=0x7f060334;
   }
   public static final class id {
+    public static final int foo=0x7f0b0000;
     public static final int productPrice=0x7f0b0196;
     public static final int productTitle=0x7f0b0197;
   }
   public static final class layout {
     public static final int item_product=0x7f0e0030;
+    public static final int x=0x7f0e0000;
   }
   public static final class string {
     public static final int app_name=0x7f010000;
