@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.geminiman.watchfaces.R;
 
-import host.HostActivity;
+import ui.HostActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

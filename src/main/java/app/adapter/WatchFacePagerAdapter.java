@@ -1,6 +1,13 @@
 package app.adapter;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.settings.BillingFragment;
+import app.settings.PlayStoreFragment;
+import app.settings.SettingsFragment;
+import app.settings.TranslateFeedbackFragment;
+import app.settings.TranslateFragment;
 
 import com.geminiman.watchfaces.MainActivity;
 
@@ -16,5 +23,16 @@ public final class WatchFacePagerAdapter extends FragmentStateAdapter {
     @Override
     public final int a() {
         return this.pageCount;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (position) {
+            case 0: return new PlayStoreFragment();
+            case 1: return new BillingFragment();
+            case 2: return new SettingsFragment();
+            case 3: return new TranslateFragment();
+            default: return new TranslateFeedbackFragment();
+        }
     }
 }

@@ -5,6 +5,8 @@ import J1.f0_2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.priority.Priority;
+
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public final class BillingCallback implements r0.j_2,k1.b_2,j1.g_2 {
         int limit = Store.j.b;
         List<j1.b_2> inputEvents = Store.d(db, request, limit);
         // Step 2: fill the remaining limit with events of the other priorities
-        for (Z0.c_2 priority : Z0.c_2.values()) {
+        for (Priority priority : Priority.values()) {
          // The requested priority was already loaded in step 1. Skipping it avoids loading it
          // twice.
          if (priority == request.c) {

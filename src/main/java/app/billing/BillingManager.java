@@ -2,11 +2,14 @@ package app.billing;
 
 import J1.f0_2;
 
-import app.common.AppPrefs;
+import app.prefs.AppPrefs;
 
 import app.settings.PurchaseResultRunnable;
 
-import app.ui.HostActivity;
+import app.startup.DispatchRunnable;
+import app.startup.EventListener;
+
+import ui.HostActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -175,13 +178,13 @@ public BillingManager(Context appContext, HostActivity activity, AppPrefs list) 
                     public FileInputStream openAssetStream(AssetManager manager, String id) throws IOException{
                        FileInputStream inStream = null;
                             // Only FileNotFoundException is caught. Other IOExceptions reach the
-                            // caller. A message containing "compressed" first calls j() on host.
+                            // caller. A message containing "compressed" first calls onReady() on host.
                             try{inStream = manager.openFd(id).createInputStream();
                             }
                              catch(FileNotFoundException e){
                                String error = e.getMessage();
                                if ((error != null) && (error.contains("compressed"))) {
-                                  ((Z.d_2)host).j();}
+                                  ((EventListener)host).onReady();}
                             }
                             return inStream;
                         }
@@ -189,13 +192,13 @@ public BillingManager(Context appContext, HostActivity activity, AppPrefs list) 
                      // Requires the instance built by the asset constructor, which stores an
                      // Executor in context.
                      Executor executor=(Executor)this.context;
-                     executor.execute(new Z.a_2(this,resultCode,data));}
+                     executor.execute(new DispatchRunnable(this,resultCode,data));}
                   /**
                    * Reuses the fields for other types. context holds the executor, host the
                    * listener, activeSku the target, billingClient the file and listener the
                    * version bytes. Both caches stay null.
                    */
-                  public BillingManager(AssetManager assetManager, Executor executor, Z.d_2 listener, String target, File File) {
+                  public BillingManager(AssetManager assetManager, Executor executor, EventListener listener, String target, File File) {
                             this.hasSubscription=false;
                             this.context = executor;
                             this.host = listener;

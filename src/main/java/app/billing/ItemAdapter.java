@@ -52,10 +52,10 @@ public final class ItemAdapter extends B_2  {
               // Selected rows use one color id for both title and price. Unselected rows use
               // separate ids.
               int colorId=isselected ? 2131099688 : 2131100468;
-              int textColor = x.b_2.a(titleContext,colorId);
+              int textColor = app.color.ColorUtil.getColor(titleContext,colorId);
             Context priceContext=itemRowView.getContext();
             int priceColorId = isselected ? 2131099688:2131100467;
-            int priceColor = x.b_2.a(priceContext,priceColorId);
+            int priceColor = app.color.ColorUtil.getColor(priceContext,priceColorId);
             title.setTextColor(textColor);
             Price.setTextColor(priceColor);
             // A fresh listener on every bind captures the current holder and product.

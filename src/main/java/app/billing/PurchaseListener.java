@@ -2,7 +2,7 @@ package app.billing;
 
 import J1.f0_2;
 
-import app.common.AppPrefs;
+import app.prefs.AppPrefs;
 
 import android.app.Activity;
 

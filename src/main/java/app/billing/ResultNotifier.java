@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.common.AppPrefs;
+import app.prefs.AppPrefs;
 
 import com.google.android.gms.internal.play_billing.u0_2;
 

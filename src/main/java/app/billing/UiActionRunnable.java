@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.common.AppPrefs;
+import app.prefs.AppPrefs;
 
 import app.settings.BillingFragment;
 
@@ -38,18 +38,18 @@ public final class UiActionRunnable  implements Runnable  {
           break;
          case 2:
           AppPrefs listener1=(AppPrefs) manager.listener;
-          BillingFragment fragment=(BillingFragment)listener1.fragment;
+          BillingFragment fragment=(BillingFragment)listener1.owner;
           BackgroundTask task=new BackgroundTask(1,listener1);
           fragment.activity.runOnUiThread(task);
           break;
          case 3:
           AppPrefs listener2=(AppPrefs)manager.listener;
-          BillingFragment frag=(BillingFragment) listener2.fragment;
+          BillingFragment frag=(BillingFragment) listener2.owner;
           frag.activity.runOnUiThread(new BackgroundTask(1,listener2));
           break;
          default:
           AppPrefs listener3=(AppPrefs)manager.listener;
-          BillingFragment fragm=(BillingFragment) listener3.fragment;
+          BillingFragment fragm=(BillingFragment) listener3.owner;
           // If the container is null, nothing is hidden.
           View view12 = fragm.container;
           if (view12 != null) {

@@ -1,7 +1,7 @@
 package app.extras;
 
 import app.common.ExtrasHolder;
-import app.util.Checks;
+import util.Checks;
 
 import java.util.LinkedHashMap;
 
@@ -13,7 +13,7 @@ public final class InitialExtrasMap extends ExtrasHolder {
     public InitialExtrasMap() {
         super(1);
         ExtrasHolder initialExtras = EmptyExtrasMap.EMPTY;
-        Checks.notNull(initialExtras, "initialExtras");
+        Checks.checkNotNull(initialExtras, "initialExtras");
         ((LinkedHashMap)this.entries).putAll(((LinkedHashMap)initialExtras.entries));
     }
 }

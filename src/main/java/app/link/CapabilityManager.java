@@ -10,7 +10,7 @@ import app.calls.QueuedRequest;
 import app.calls.TaskRequest;
 import app.client.ApiDescriptor;
 import app.client.NetworkTask;
-import app.common.AppPrefs;
+import app.prefs.AppPrefs;
 import app.guards.Guards;
 import app.helpers.CallbackAdapter;
 import app.model.CapabilityListenerAdapter;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import J1.k0_2;
+import app.model.AppEntry;
 
 import app.link.CapabilityManager;
 import app.link.WatchMessageThread;
@@ -41,10 +41,10 @@ public final class ActionClickListener implements View.OnClickListener {
 						Intent intent = new Intent("android.intent.action.VIEW")
 								.addCategory("android.intent.category.BROWSABLE")
 								.setData(Uri.parse("market://details?id=com.geminiman.watchfaces"));
-						for (k0_2 node : (List<k0_2>) donations.allNodes) {
+						for (AppEntry node : (List<AppEntry>) donations.allNodes) {
 							// Each node gets its own single-thread executor.
 							new NetworkTask(donations.context, Executors.newSingleThreadExecutor())
-									.startRemoteActivity(intent, node.g);
+									.startRemoteActivity(intent, node.nodeId);
 						}
 					}
 				} else {

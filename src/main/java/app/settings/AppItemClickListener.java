@@ -8,14 +8,15 @@ import android.widget.AdapterView;
 
 import java.util.Arrays;
 
-import app.adapter.AppAdapter;
+import app.adapter.IconAdapter;
 import app.link.CapabilityManager;
 import util.ColorUtil;
+import com.geminiman.watchfaces.R;
 
 public final class AppItemClickListener implements AdapterView.OnItemClickListener {
 
     public final PlayStoreFragment fragment;
-    public final AppAdapter adapter;
+    public final IconAdapter adapter;
     public final String[] appNames;
     public final String[] packageNames;
     public final String[] links;
@@ -23,7 +24,7 @@ public final class AppItemClickListener implements AdapterView.OnItemClickListen
     /**
      * appNames, packageNames and links are parallel arrays: one index describes one app.
      */
-    public AppItemClickListener(PlayStoreFragment fragment, AppAdapter adapter, String[] appNames, String[] packageNames, String[] links) {
+    public AppItemClickListener(PlayStoreFragment fragment, IconAdapter adapter, String[] appNames, String[] packageNames, String[] links) {
         this.fragment = fragment;
         this.adapter = adapter;
         this.appNames = appNames;
@@ -33,9 +34,9 @@ public final class AppItemClickListener implements AdapterView.OnItemClickListen
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The position indexes the adapter's IDs. These can be a filtered subset, so the name is
+        // The position indexes the adapter's names. These can be a filtered subset, so the name is
         // mapped back to its index in the full arrays.
-        String clicked = adapter.IDs[position];
+        String clicked = adapter.names[position];
         // indexOf returns the first match, so apps sharing a name all resolve to the first entry.
         int idx = Arrays.asList(appNames).indexOf(clicked);
 

@@ -16,11 +16,12 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import app.billing.BillingManager;
 import ui.HostActivity;
-import client.BillingConnection;
-import dialogs.BillingDialog;
+import r0.a_2;
+import app.dialogs.BillingDialog;
+import com.geminiman.watchfaces.R;
 
 /**
  * Billing subscription fragment
@@ -122,9 +123,9 @@ public class BillingFragment extends Fragment {
         polling = false;
         handler.removeCallbacksAndMessages(null);
         if (billing != null) {
-            BillingConnection client = (BillingConnection) billing.client;
+            a_2 client = (a_2) billing.billingClient;
             // The connection is only ended when the client reports ready.
-            if (client != null && client.isReady()) client.endConnection();
+            if (client != null && client.s()) client.endConnection();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.settings;
 
-import network.NetworkTask;
+import app.net.NetworkTask;
+import com.geminiman.watchfaces.R;
 
 import app.model.AppEntry;
 import app.link.CapabilityManager;
@@ -48,7 +49,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         // Each node gets its own single-thread executor and NetworkTask.
                         ExecutorService networkExecutor = Executors.newSingleThreadExecutor();
                         NetworkTask network = new NetworkTask(sendToPhone.context, networkExecutor);
-                        network.send(intent, node.nodeId);
+                        network.startRemoteActivity(intent, node.nodeId);
                     }
                 }
                 // The confirmation toast is shown even when the node list is empty.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.net.NetworkTask;
-import app.task.BackgroundTask;
+import app.tasks.BackgroundTask;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -1,12 +1,13 @@
 package app.settings;
 
-import network.NetworkTask;
-import tasks.BackgroundTask;
-import prefs.AppPrefs;
+import app.net.NetworkTask;
+import app.tasks.BackgroundTask;
+import app.prefs.AppPrefs;
 import ui.HostActivity;
-import app.adapter.AppAdapter;
+import app.adapter.IconAdapter;
 import app.adapter.SpinnerSelectionListener;
 import app.link.CapabilityManager;
+import com.geminiman.watchfaces.R;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -127,12 +128,12 @@ public class PlayStoreFragment extends Fragment {
         } else populateApps(cachedContent);
         store.activity = activity;
         store.context = context;
-        // The connection flags are reset before setUp and checkNodes, so they start false on every
+        // The connection flags are reset before the two refreshes, so they start false on every
         // view creation.
         store.connected = false;
-        store.capable = false;
-        store.setUp();
-        store.checkNodes();
+        store.installed = false;
+        store.refreshCapableNodes();
+        store.refreshConnectedNodes();
         return root;
     }
     @Override
@@ -151,7 +152,7 @@ public class PlayStoreFragment extends Fragment {
     @Override
     public final void I() {
         I_3 = true;
-        store.removeCapabilityListener();
+        store.unregisterCapabilityListener();
     }
 
     public final boolean isNetworkAvailable() {
@@ -202,7 +203,7 @@ public class PlayStoreFragment extends Fragment {
         String[] icons = icon.toArray(new String[name.size()]);
         String[] links = link.toArray(new String[name.size()]);
 
-        AppAdapter adapter = new AppAdapter(activity, names, categories, icons);
+        IconAdapter adapter = new IconAdapter(activity, names, categories, icons);
         appList.setAdapter(adapter);
         appList.setOnItemClickListener(new AppItemClickListener(this, adapter, names, packageNames, links));
 

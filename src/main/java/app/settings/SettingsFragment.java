@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
 
 import app.language.LanguageOption;
 import app.link.CapabilityManager;
@@ -24,7 +24,7 @@ import app.prefs.AppPrefs;
 
 import com.geminiman.watchfaces.R;
 
-import d.h_2;
+import ui.HostActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -33,9 +33,9 @@ import java.util.Locale;
  * Settings page with the translation footer, language dropdown, social links and the coffee button
  * backed by donations.
  */
-public class SettingsFragment extends q_2 {
+public class SettingsFragment extends Fragment {
 
-	public h_2 activity;
+	public HostActivity activity;
 
 	// Determine the device's language
 	public String deviceLanguage;
@@ -73,7 +73,7 @@ public class SettingsFragment extends q_2 {
 		xdaUrl = "https://forum.xda-developers.com/m/sampledev.1234567/";
 		telegramUrl = "https://t.me/SampleDev";
 		redditUrl = "https://www.reddit.com/user/SampleDev/";
-		s_2 host = y;
+		FragmentHostCallback host = y;
 		// activity stays null while y holds no host.
 		activity = (host == null) ? null : host.j;
 
@@ -161,19 +161,19 @@ public class SettingsFragment extends q_2 {
 
 		end2: {
 			// Retrieve the activity and context to pass to the helper
-			s_2 host2 = y;
-			h_2 hostActivity = (host2 != null) ? host2.j : null;
+			FragmentHostCallback host2 = y;
+			HostActivity hostActivity = (host2 != null) ? host2.j : null;
 			Context hostContext = m();
 
 			donations.activity = hostActivity;
 			donations.context = hostContext;
-			// The flags are reset before checkCapability and fetchNodes. While connected stays
+			// The flags are reset before the two refreshes. While connected stays
 			// false, a coffee click only shows the connection failure toast.
 			donations.connected = false;
 			donations.installed = false;
 
-			donations.checkCapability();
-			donations.fetchNodes();
+			donations.refreshCapableNodes();
+			donations.refreshConnectedNodes();
 
 			end3: {
 				LinearLayout coffeeBtn = view.findViewById(R.id.coffeeButton);
@@ -187,14 +187,14 @@ public class SettingsFragment extends q_2 {
 	@Override
 	public final void F() {
 		super.F();
-		// Paired with donations.stop() in I().
-		donations.start();
+		// Paired with donations.unregisterCapabilityListener() in I().
+		donations.registerCapabilityListener();
 	}
 
 	@Override
 	public final void I() {
 		super.I();
-		donations.stop();
+		donations.unregisterCapabilityListener();
 	}
 
 	public final void openUrl(String url) {

@@ -1,13 +1,13 @@
 package app.settings;
 
-import x.b_2;
+import app.color.ColorUtil;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.geminiman.watchfaces.R;
 
@@ -28,7 +28,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (kind) {
 			case 0:
-				q_2 fragment = owner;
+				Fragment fragment = owner;
 				fragment.R(new Intent("android.intent.action.VIEW", Uri.parse("https://watchfaces.example/")));
 				return;
 
@@ -60,7 +60,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 						.setNegativeButton(R.string.returnToApp, new SubscriptionDialogListener(fragment2, 1));
 				AlertDialog dialog = builder.create();
 				dialog.show();
-				int color = b_2.a(fragment2.context, R.color.accent);
+				int color = ColorUtil.getColor(fragment2.context, R.color.accent);
 				// The buttons exist only after show(). -1 and -2 are the positive and negative
 				// buttons.
 				dialog.getButton(-1).setTextColor(color);

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.anim.AnimUtils;
-import app.compat.HostActivity;
+import ui.HostActivity;
 import app.helpers.CornerValue;
 import app.helpers.ShapeStyles;
 import app.inject.ValueProvider;

@@ -1,0 +1,28 @@
+// Stand-in for the AndroidX BackStackRecord (a fragment transaction): collects added fragments and, on
+// commit, has the host show those added without a container (dialog fragments).
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BackStackRecord {
+    public final FragmentManager manager;
+    /** Reordering allowed. */
+    public boolean o;
+    private final List<Fragment> added = new ArrayList<>();
+
+    public BackStackRecord(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** Adds a fragment; the callers add dialog fragments (container 0, op 1 = add). */
+    public void e(int containerViewId, Fragment fragment, String tag, int op) {
+        added.add(fragment);
+    }
+
+    /** Commits the transaction. */
+    public void d(boolean allowStateLoss) {
+        for (Fragment fragment : added) manager.host.showDialog(fragment);
+        added.clear();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the AndroidX FragmentHostCallback: links an attached fragment to its activity and context.
+package androidx.fragment.app;
+
+import android.content.Context;
+
+import ui.HostActivity;
+
+public class FragmentHostCallback {
+    public final HostActivity j;
+    public final Context context;
+
+    public FragmentHostCallback(HostActivity activity) {
+        this.j = activity;
+        this.context = activity;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material's animation utilities: linear interpolation between two ints (start, fraction, end).
+package app.anim;
+
+public final class AnimUtils {
+    public static int lerp(int start, float fraction, int end) {
+        return start + Math.round(fraction * (end - start));
+    }
+}

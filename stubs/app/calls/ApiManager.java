@@ -1,0 +1,47 @@
+// Stand-in for the Play services API manager (GoogleApiManager), shared by every client: its handler
+// adds a listener registration (message 8) or removes one by its key (message 13), then completes
+// the request's task source.
+package app.calls;
+
+import app.api.ApiClient;
+import app.tasks.TaskSource;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ApiManager {
+    public static final ApiManager SHARED = new ApiManager();
+
+    public final AtomicInteger sequence = new AtomicInteger();
+    public final Handler handler = new Handler(Looper.getMainLooper(), this::handle);
+    private final Map<ListenerToken, ListenerRegistration> registrations = new HashMap<>();
+
+    /** Nothing to prepare in-process: the task source is completed by the handler. */
+    public void prepareTask(TaskSource source, int methodKey, ApiClient client) {
+    }
+
+    private boolean handle(Message message) {
+        TaskRequest request = ((QueuedRequest) message.obj).request;
+        switch (message.what) {
+            case 8:
+                request.registration.register.register();
+                registrations.put(request.token, request.registration);
+                request.source.task.setResult(true);
+                return true;
+            case 13:
+                ListenerRegistration registration = registrations.remove(request.token);
+                if (registration != null) {
+                    registration.unregister.unregister();
+                }
+                request.source.task.setResult(registration != null);
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Play services argument checks (Preconditions) and the pending-result-to-task
+// bridge (PendingResultUtil.toTask).
+package app.guards;
+
+import app.helpers.CallbackAdapter;
+import app.tasks.PendingTask;
+
+import com.bumptech.glide.manager.p_2;
+
+public final class Guards {
+    public static Object requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static String requireNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    /** A task that completes with the call's result, converted by the adapter, or with its failure. */
+    public static PendingTask asTask(PendingTask call, CallbackAdapter adapter) {
+        PendingTask task = new PendingTask();
+        ((p_2) call.listenerQueue).g(done -> {
+            if (done.isSuccessful()) {
+                task.setResult(adapter.convert(done.getResult()));
+            } else {
+                task.setException(done.getException());
+            }
+        });
+        call.dispatchIfComplete();
+        return task;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Play services getCapability call (CapabilityClient.getCapability for the watch
+// app's capability): run by the dispatcher, it completes with the network's capability snapshot.
+package app.model;
+
+import app.calls.CallDispatcher;
+import app.tasks.PendingTask;
+import app.wearable.WearNetwork;
+
+public final class CapabilityQueryCall extends PendingTask implements Runnable {
+    /** The filter (0 = all nodes) makes no difference here: every node of the network is connected. */
+    public CapabilityQueryCall(CallDispatcher dispatcher, int filter) {
+    }
+
+    @Override
+    public void run() {
+        setResult(WearNetwork.capability());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the data-transport scheduler's job conditions.
+package app.scheduling;
+
+public enum JobFlag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's frame waiter: registers itself with an activity.
+package com.bumptech.glide.manager;
+
+import ui.HostActivity;
+
+public interface f {
+    void a(HostActivity activity);
+}

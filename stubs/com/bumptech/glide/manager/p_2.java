@@ -1,0 +1,29 @@
+// Stand-in for the Play services Task's completion-listener queue: listeners wait here until the
+// task flushes them, each one runs once.
+package com.bumptech.glide.manager;
+
+import app.tasks.CompletionListener;
+import app.tasks.PendingTask;
+
+import java.util.ArrayDeque;
+
+public final class p_2 {
+    private final ArrayDeque<CompletionListener> queue = new ArrayDeque<>();
+
+    public synchronized void g(CompletionListener listener) {
+        queue.add(listener);
+    }
+
+    public void flush(PendingTask task) {
+        while (true) {
+            CompletionListener listener;
+            synchronized (this) {
+                listener = queue.poll();
+            }
+            if (listener == null) {
+                return;
+            }
+            listener.onComplete(task);
+        }
+    }
+}
