@@ -6,13 +6,12 @@ import android.content.SharedPreferences;
 /**
  * The app's helper with several roles. Prefs role (ctor(Context)): `prefs` is the app's
  * SharedPreferences and `save` writes a string to it. Kind role (ctor(int, Object)): the kind tells
- * the role and the object is kept as both `owner` and `fragment`.
+ * the role and the object is kept as `owner`.
  */
 public class AppPrefs {
     public SharedPreferences prefs;
     public int kind;
     public Object owner;
-    public Object fragment;
 
     public AppPrefs(Context context) {
         prefs = context.getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
@@ -21,7 +20,6 @@ public class AppPrefs {
     public AppPrefs(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
-        this.fragment = owner;
     }
 
     public void save(String key, String value) {
