@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
  */
 public class AppPrefs {
     public SharedPreferences prefs;
-    public int kind;
     public Object owner;
 
     public AppPrefs(Context context) {
@@ -18,7 +17,6 @@ public class AppPrefs {
     }
 
     public AppPrefs(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 
