@@ -3,13 +3,14 @@ package com.geminiman.watchfaces;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.Waits.await;
+import static app.Waits.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,7 +29,6 @@ import crawl.CrawlServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +62,7 @@ public class StartAppTest {
             Fragment left = null;
             for (int n = 0; n < PAGES.length; n++) {
                 if (n > 0) a.pager.setCurrentItem(n);
-                settle();
+                settle(10);
                 Fragment page = a.page;
                 assertEquals(PAGES[n], page.getClass());
                 View view = a.pager.getChildAt(0);
@@ -95,7 +95,7 @@ public class StartAppTest {
     /** Page 0's I removed the listener: it is not told of the second watch going. */
     private static void listenerDroppedOnLeave(PlayStoreFragment page) {
         WearNetwork.removeNode("watch-2");
-        settle();
+        settle(10);
         assertEquals(2, page.store.capableNodes.size());
     }
 
@@ -120,19 +120,5 @@ public class StartAppTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
         }
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) settle();
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static void settle() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
