@@ -8,6 +8,14 @@ import android.database.sqlite.SQLiteDatabase;
 import app.priority.Priority;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +29,7 @@ import java.util.Set;
  * owner and argument are cast differently in each method. The constructor arguments must match the
  * role that will be invoked.
  */
-public final class BillingCallback implements r0.j_2,k1.b_2,j1.g_2 {
+public final class BillingCallback implements r0.j_2,SQLiteEventStore.Function,SynchronizationGuard.CriticalSection {
     public final int mode;
     public final Object owner;
     public final Object argument;
@@ -49,17 +57,17 @@ public final class BillingCallback implements r0.j_2,k1.b_2,j1.g_2 {
             }}}
     @Override
     public Object apply(Object input) {
-        j1.i_2 Store=(j1.i_2) this.owner;
-        c1.j_2 request=(c1.j_2)this.argument;
+        SQLiteEventStore Store=(SQLiteEventStore) this.owner;
+        TransportContext request=(TransportContext)this.argument;
         SQLiteDatabase db=(SQLiteDatabase) input;
         // Step 1: events of the requested priority, up to the limit.
-        int limit = Store.j.b;
-        List<j1.b_2> inputEvents = Store.d(db, request, limit);
+        int limit = Store.config.loadBatchSize;
+        List<PersistedEvent> inputEvents = Store.loadEvents(db, request, limit);
         // Step 2: fill the remaining limit with events of the other priorities
         for (Priority priority : Priority.values()) {
          // The requested priority was already loaded in step 1. Skipping it avoids loading it
          // twice.
-         if (priority == request.c) {
+         if (priority == request.priority) {
           continue;
          }
          // Example: with limit 10 and 7 events loaded, the next priority gets at most 3. At 0 the
@@ -68,21 +76,21 @@ public final class BillingCallback implements r0.j_2,k1.b_2,j1.g_2 {
          if (remainingLimit <= 0) {
           break;
          }
-         D0.x_2 newRequest = c1.j_2.a();
-         newRequest.G(request.a);
+         TransportContext.Builder newRequest = TransportContext.builder();
+         newRequest.setBackendName(request.backendName);
          if (priority == null) {
           throw new NullPointerException("Null priority");
          }
-         newRequest.h = priority;
-         newRequest.i_3 = request.b;
-         List<j1.b_2> events = Store.d(db, newRequest.h(), remainingLimit);
+         newRequest.priority = priority;
+         newRequest.extras = request.extras;
+         List<PersistedEvent> events = Store.loadEvents(db, newRequest.build(), remainingLimit);
          inputEvents.addAll(events);
         }
-        Map<Long, Set<j1.h_2>> eventIdToMetadata = new HashMap<>();
+        Map<Long, Set<SQLiteEventStore.Metadata>> eventIdToMetadata = new HashMap<>();
         // Numeric ids need no quoting. Example: ids 4, 9, 12 give "event_id IN (4,9,12)".
         StringBuilder where = new StringBuilder("event_id IN (");
         for (int i = 0; i < inputEvents.size(); i++) {
-         where.append(inputEvents.get(i).a);
+         where.append(inputEvents.get(i).id);
          if (i < inputEvents.size() - 1) {
           where.append(',');
          }
@@ -99,53 +107,53 @@ public final class BillingCallback implements r0.j_2,k1.b_2,j1.g_2 {
          // Rows are grouped per event id. Duplicate name/value pairs collapse inside the set.
          while (cursor.moveToNext()) {
           long eventId = cursor.getLong(0);
-          Set<j1.h_2> metadata = eventIdToMetadata.get(eventId);
+          Set<SQLiteEventStore.Metadata> metadata = eventIdToMetadata.get(eventId);
           if (metadata == null) {
            metadata = new HashSet<>();
            eventIdToMetadata.put(eventId, metadata);
           }
           metadata.add(
-            new j1.h_2(cursor.getString(1), cursor.getString(2)));
+            new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
          }
         }
-        ListIterator<j1.b_2> eventsIterator = inputEvents.listIterator();
+        ListIterator<PersistedEvent> eventsIterator = inputEvents.listIterator();
         while (eventsIterator.hasNext()) {
-         j1.b_2 event = eventsIterator.next();
-         long eventId = event.a;
+         PersistedEvent event = eventsIterator.next();
+         long eventId = event.id;
          // Events without metadata keep their original object.
          if (!eventIdToMetadata.containsKey(eventId)) {
           continue;
          }
-         c1.h_2 builder = event.c.c();
-         for (j1.h_2 metadata : eventIdToMetadata.get(eventId)) {
-          builder.a(metadata.a, metadata.b);
+         EventInternal.Builder builder = event.event.toBuilder();
+         for (SQLiteEventStore.Metadata metadata : eventIdToMetadata.get(eventId)) {
+          builder.addMetadata(metadata.key, metadata.value);
          }
          // Replacing through the iterator keeps the list order and size unchanged.
          eventsIterator.set(
-          new j1.b_2(eventId, event.b, builder.c()));
+          new PersistedEvent(eventId, event.transportContext, builder.build()));
         }
         return inputEvents;}
     @Override
-    public Object b(){
+    public Object execute(){
      switch(this.mode){
       case 1: {
-       i1.j_2 manager=(i1.j_2) this.owner; Iterable eventIds = (Iterable) this.argument;j1.i_2 event=(j1.i_2)manager.c;
+       Uploader manager=(Uploader) this.owner; Iterable eventIds = (Iterable) this.argument;SQLiteEventStore event=(SQLiteEventStore)manager.eventStore;
        // An empty id set runs no DELETE.
        if (eventIds.iterator().hasNext()) {
-        String query = "DELETE FROM events WHERE _id in " + j1.i_2.g(eventIds);
-        SQLiteDatabase database = event.a();
+        String query = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(eventIds);
+        SQLiteDatabase database = event.getDb();
         database.compileStatement(query).execute();
        }
        return null;
       }
       default: {
-       i1.j_2 manager1=(i1.j_2) this.owner;
+       Uploader manager1=(Uploader) this.owner;
        // The argument must be a HashMap with String keys and Integer values. Each count is passed
        // with INVALID_PAYLOD.
        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.argument).entrySet()) {
-        j1.c_2 eventStore = manager1.i;
+        ClientHealthMetricsStore eventStore = manager1.clientHealthMetricsStore;
         long count = ((Integer) entry.getValue()).intValue();
-        ((j1.i_2) eventStore).e(count, f1.c_2.INVALID_PAYLOD, (String) entry.getKey());
+        ((SQLiteEventStore) eventStore).recordLogEventDropped(count, LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
        }
        return null;
       }

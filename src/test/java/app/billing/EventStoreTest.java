@@ -8,6 +8,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.priority.Priority;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,14 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
-    private j1.i_2 store;
+    private SQLiteEventStore store;
     private SQLiteDatabase db;
 
     /** Backend "cct": ids 1-2 HIGHEST, 3-4 DEFAULT, 5-6 VERY_LOW; backend "other": 7-8 HIGHEST. */
     @Before
     public void setUp() {
-        store = new j1.i_2(RuntimeEnvironment.getApplication(), 5);
-        db = store.a();
+        store = new SQLiteEventStore(RuntimeEnvironment.getApplication(), 5);
+        db = store.getDb();
         Priority[] order = {Priority.HIGHEST, Priority.DEFAULT, Priority.VERY_LOW};
         for (int id = 1; id <= 8; id++) {
             ContentValues row = new ContentValues();
@@ -53,14 +58,14 @@ public class EventStoreTest {
         db.insert("event_metadata", null, row);
     }
 
-    private List<j1.b_2> load(Priority priority) {
-        D0.x_2 builder = c1.j_2.a();
-        builder.G("cct");
-        builder.h = priority;
-        c1.j_2 request = builder.h();
+    private List<PersistedEvent> load(Priority priority) {
+        TransportContext.Builder builder = TransportContext.builder();
+        builder.setBackendName("cct");
+        builder.priority = priority;
+        TransportContext request = builder.build();
         db.beginTransaction();
         try {
-            return (List<j1.b_2>) new BillingCallback(store, 0, request).apply(db);
+            return (List<PersistedEvent>) new BillingCallback(store, 0, request).apply(db);
         } finally {
             db.endTransaction();
         }
@@ -68,27 +73,27 @@ public class EventStoreTest {
 
     @Test
     public void loadGivesRequestedPriorityFirstFillsToLimitAndAttachesMetadata() {
-        List<j1.b_2> events = load(Priority.HIGHEST);
+        List<PersistedEvent> events = load(Priority.HIGHEST);
         List<Long> ids = new ArrayList<>();
-        for (j1.b_2 event : events) ids.add(event.a);
+        for (PersistedEvent event : events) ids.add(event.id);
         assertEquals(List.of(1L, 2L, 3L, 4L, 5L), ids);
-        assertEquals(Map.of("k", "v1", "m", "x"), events.get(0).c.metadata);
-        assertEquals(Map.of("k", "v3"), events.get(2).c.metadata);
-        assertTrue(events.get(1).c.metadata.isEmpty());
-        assertArrayEquals(new byte[]{1}, events.get(0).c.payload);
+        assertEquals(Map.of("k", "v1", "m", "x"), events.get(0).event.metadata);
+        assertEquals(Map.of("k", "v3"), events.get(2).event.metadata);
+        assertTrue(events.get(1).event.metadata.isEmpty());
+        assertArrayEquals(new byte[]{1}, events.get(0).event.payload);
 
         ids.clear();
-        for (j1.b_2 event : load(Priority.VERY_LOW)) ids.add(event.a);
+        for (PersistedEvent event : load(Priority.VERY_LOW)) ids.add(event.id);
         assertEquals(List.of(5L, 6L, 3L, 4L, 1L), ids);
     }
 
     @Test
     public void deleteRemovesExactlyTheGivenEvents() {
-        i1.j_2 uploader = new i1.j_2(store);
-        new BillingCallback(uploader, 1, new ArrayList<>()).b();
+        Uploader uploader = new Uploader(store);
+        new BillingCallback(uploader, 1, new ArrayList<>()).execute();
         assertEquals(8, ids().size());
-        List<j1.b_2> events = load(Priority.HIGHEST);
-        new BillingCallback(uploader, 1, List.of(events.get(0), events.get(3))).b();
+        List<PersistedEvent> events = load(Priority.HIGHEST);
+        new BillingCallback(uploader, 1, List.of(events.get(0), events.get(3))).execute();
         assertEquals(List.of(2L, 3L, 5L, 6L, 7L, 8L), ids());
     }
 
@@ -102,10 +107,10 @@ public class EventStoreTest {
 
     @Test
     public void droppedCountsAddUpPerSource() {
-        i1.j_2 uploader = new i1.j_2(store);
+        Uploader uploader = new Uploader(store);
         HashMap<String, Integer> first = new HashMap<>(Map.of("a", 2, "b", 5));
-        new BillingCallback(uploader, 0, first).b();
-        new BillingCallback(uploader, 2, new HashMap<>(Map.of("a", 3))).b();
+        new BillingCallback(uploader, 0, first).execute();
+        new BillingCallback(uploader, 2, new HashMap<>(Map.of("a", 3))).execute();
         Map<String, Long> counts = new HashMap<>();
         try (Cursor c = db.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", null)) {
             while (c.moveToNext()) {
