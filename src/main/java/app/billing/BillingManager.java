@@ -18,6 +18,8 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.profileinstaller.ProfileVersion;
+
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.u0_2;
 
@@ -206,17 +208,17 @@ public BillingManager(Context appContext, HostActivity activity, AppPrefs list) 
                             this.billingClient=File;
                         byte[] versionBytes;
                        int sdkInt = Build.VERSION.SDK_INT;
-                       // SDK 31 and above use Z.e.d, and 28 to 30 use Z.e.e. Lower versions store
+                       // SDK 31 and above use ProfileVersion.V015_S, and 28 to 30 use V010_P. Lower versions store
                        // null.
                        if(sdkInt >=31){
-                        versionBytes=Z.e.d;
+                        versionBytes=ProfileVersion.V015_S;
                        }
                        else {
                        switch(sdkInt){
                        case 28:
                        case 29:
                        case 30:
-                     versionBytes = Z.e.e;
+                     versionBytes = ProfileVersion.V010_P;
                      break;
                 default:
                     versionBytes=null;
