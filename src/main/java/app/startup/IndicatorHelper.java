@@ -13,7 +13,6 @@ import app.anim.AnimUtils;
 import ui.HostActivity;
 import app.helpers.CornerValue;
 import app.helpers.ShapeStyles;
-import app.inject.ValueProvider;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.priority.Priority;
@@ -35,12 +34,14 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
+import javax.inject.Provider;
+
 /**
  * The role depends on kind. now() uses elapsed realtime for kind 21 and wall-clock time otherwise.
  * get() returns a single-thread executor for kind 7 and scheduler settings otherwise. The menu
  * callbacks do nothing.
  */
-public class IndicatorHelper implements ValueProvider, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f, MenuCallback {
+public class IndicatorHelper implements Provider, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f, MenuCallback {
     public final int kind;
 
     public IndicatorHelper(int kind) {
