@@ -5,9 +5,8 @@ import J1.f0_2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.priority.Priority;
-
 import com.android.billingclient.api.Purchase;
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;

@@ -15,7 +15,6 @@ import app.helpers.CornerValue;
 import app.helpers.ShapeStyles;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
-import app.priority.Priority;
 import app.res.Styleables;
 import app.scheduling.JobFlag;
 import app.scheduling.PriorityConfig;
@@ -24,6 +23,7 @@ import app.support.Dimensions;
 import app.tabs.TabItemView;
 import app.tasks.TaskExecutor;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.gms.internal.play_billing.u0_2;
 import com.google.android.material.tabs.TabLayout;
 

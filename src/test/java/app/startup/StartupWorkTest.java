@@ -16,12 +16,12 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import app.compat.CompatDelegate;
 import app.compat.CompatDelegateImpl;
 import app.localestore.LocaleStore;
-import app.priority.Priority;
 import app.scheduling.JobFlag;
 import app.scheduling.PriorityConfig;
 import app.scheduling.SchedulerSettings;
 import app.settings.PurchaseTaskRunnable;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import java.io.File;

@@ -2,7 +2,7 @@
 // builder.
 package com.google.android.datatransport.runtime;
 
-import app.priority.Priority;
+import com.google.android.datatransport.Priority;
 
 public final class TransportContext {
     public final String backendName;
