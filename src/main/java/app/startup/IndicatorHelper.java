@@ -16,14 +16,12 @@ import app.helpers.ShapeStyles;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.res.Styleables;
-import app.scheduling.JobFlag;
-import app.scheduling.PriorityConfig;
-import app.scheduling.SchedulerSettings;
 import app.support.Dimensions;
 import app.tabs.TabItemView;
 import app.tasks.TaskExecutor;
 
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.gms.internal.play_billing.u0_2;
 import com.google.android.material.tabs.TabLayout;
 
@@ -165,22 +163,22 @@ public class IndicatorHelper implements Provider, com.bumptech.glide.manager.g_2
                     throw new NullPointerException("Null flags");
                 }
                 // 30000 ms is 30 s and 86400000 ms is 24 h.
-                PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, emptyFlags);
+                SchedulerConfig.ConfigValue defaultConfig = new SchedulerConfig.ConfigValue(30000L, 86400000L, emptyFlags);
                 hashMap.put(Priority.DEFAULT, defaultConfig);
                 if(emptyFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, emptyFlags);
+                SchedulerConfig.ConfigValue highestConfig = new SchedulerConfig.ConfigValue(1000L, 86400000L, emptyFlags);
                 hashMap.put(Priority.HIGHEST, highestConfig);
                 if(emptyFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // VERY_LOW runs only with the DEVICE_IDLE flag, with both durations at 24 h.
-                Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(JobFlag.DEVICE_IDLE)));
+                Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(SchedulerConfig.Flag.DEVICE_IDLE)));
                 if(idleFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
-                PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlags);
+                SchedulerConfig.ConfigValue veryLowConfig = new SchedulerConfig.ConfigValue(86400000L, 86400000L, idleFlags);
                 hashMap.put(Priority.VERY_LOW, veryLowConfig);
                 // Every Priority value needs an entry. Adding a Priority without one here makes
                 // this throw.
@@ -188,7 +186,7 @@ public class IndicatorHelper implements Provider, com.bumptech.glide.manager.g_2
                     throw new IllegalStateException("Not all priorities have been configured");
                 }
                 new HashMap();
-                return new SchedulerSettings(clock, hashMap);
+                return new SchedulerConfig(clock, hashMap);
             }
         }
     }

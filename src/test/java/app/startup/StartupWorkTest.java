@@ -16,13 +16,11 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import app.compat.CompatDelegate;
 import app.compat.CompatDelegateImpl;
 import app.localestore.LocaleStore;
-import app.scheduling.JobFlag;
-import app.scheduling.PriorityConfig;
-import app.scheduling.SchedulerSettings;
 import app.settings.PurchaseTaskRunnable;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -103,7 +101,7 @@ public class StartupWorkTest {
     }
 
     @Test
-    public void clocksExecutorAndSchedulerSettings() throws Exception {
+    public void clocksExecutorAndSchedulerConfig() throws Exception {
         SystemClock.setCurrentTimeMillis(1_000_000L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
         assertEquals(SystemClock.elapsedRealtime(), new IndicatorHelper(21).now());
@@ -113,16 +111,16 @@ public class StartupWorkTest {
         ((Executor) new IndicatorHelper(7).get()).execute(() -> ran.complete(Thread.currentThread()));
         assertNotSame(Thread.currentThread(), ran.get(5, TimeUnit.SECONDS));
 
-        SchedulerSettings settings = (SchedulerSettings) new IndicatorHelper(0).get();
+        SchedulerConfig settings = (SchedulerConfig) new IndicatorHelper(0).get();
         assertEquals(3, settings.values.size());
-        PriorityConfig def = (PriorityConfig) settings.values.get(Priority.DEFAULT);
-        PriorityConfig high = (PriorityConfig) settings.values.get(Priority.HIGHEST);
-        PriorityConfig low = (PriorityConfig) settings.values.get(Priority.VERY_LOW);
+        SchedulerConfig.ConfigValue def = (SchedulerConfig.ConfigValue) settings.values.get(Priority.DEFAULT);
+        SchedulerConfig.ConfigValue high = (SchedulerConfig.ConfigValue) settings.values.get(Priority.HIGHEST);
+        SchedulerConfig.ConfigValue low = (SchedulerConfig.ConfigValue) settings.values.get(Priority.VERY_LOW);
         assertEquals(List.of(30_000L, 86_400_000L), List.of(def.delta, def.maxAllowedDelay));
         assertEquals(List.of(1_000L, 86_400_000L), List.of(high.delta, high.maxAllowedDelay));
         assertEquals(List.of(86_400_000L, 86_400_000L), List.of(low.delta, low.maxAllowedDelay));
         assertTrue(def.flags.isEmpty() && high.flags.isEmpty());
-        assertEquals(Collections.singleton(JobFlag.DEVICE_IDLE), low.flags);
+        assertEquals(Collections.singleton(SchedulerConfig.Flag.DEVICE_IDLE), low.flags);
     }
 
     @Test
