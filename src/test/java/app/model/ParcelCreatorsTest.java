@@ -2,7 +2,6 @@ package app.model;
 
 import static org.junit.Assert.*;
 
-import I1.*;
 import J1.*;
 import android.content.*;
 import android.net.Uri;
@@ -11,13 +10,12 @@ import app.wearable.parcel.*;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.internal.play_billing.u0_2.ParseException;
 import com.google.android.gms.wearable.*;
-import com.google.android.gms.wearable.internal.DataItemAssetParcelable;
+import com.google.android.gms.wearable.internal.*;
 import java.lang.reflect.*;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import p1.RequestInfo;
 
 /** Parcels written field by field: ids out of order, an unknown id first in each object, some fields left out. */
 @RunWith(RobolectricTestRunner.class)

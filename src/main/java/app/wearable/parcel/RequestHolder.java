@@ -1,7 +1,7 @@
 package app.wearable.parcel;
 
-import p1.RequestInfo;
-import t1.AuxInfo;
+import com.google.android.gms.wearable.internal.AuxInfo;
+import com.google.android.gms.wearable.internal.RequestInfo;
 
 /** Decoded by SwitchParcelCreator kind 2: a state, a request and its extra info. */
 public final class RequestHolder {

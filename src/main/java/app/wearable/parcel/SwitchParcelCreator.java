@@ -1,9 +1,5 @@
 package app.wearable.parcel;
 
-import I1.ItemGroups;
-import I1.ItemList;
-import I1.UriItem;
-
 import app.model.AppEntry;
 import app.model.ChannelInfo;
 import J1.FlagsHolder;
@@ -37,12 +33,14 @@ import com.google.android.gms.internal.play_billing.u0_2;
 import com.google.android.gms.wearable.AppTheme;
 import com.google.android.gms.wearable.ConnectionConfiguration;
 import com.google.android.gms.wearable.Term;
+import com.google.android.gms.wearable.internal.AuxInfo;
 import com.google.android.gms.wearable.internal.DataItemAssetParcelable;
+import com.google.android.gms.wearable.internal.ItemGroups;
+import com.google.android.gms.wearable.internal.ItemList;
+import com.google.android.gms.wearable.internal.RequestInfo;
+import com.google.android.gms.wearable.internal.UriItem;
 
 import java.util.ArrayList;
-
-import t1.AuxInfo;
-import p1.RequestInfo;
 
 /**
  * Shared creator for many parcelable types. The kind given at construction picks the type that

@@ -1,9 +1,9 @@
 // Stand-in for a Play services Wear parcel type holding texts, numbers, flags, a list of strings, ItemGroups and an ItemList; SwitchParcelCreator kind 4 decodes it.
 package com.google.android.gms.wearable;
 
-import I1.ItemGroups;
-import I1.ItemList;
 import app.wearable.parcel.SwitchParcelCreator;
+import com.google.android.gms.wearable.internal.ItemGroups;
+import com.google.android.gms.wearable.internal.ItemList;
 import java.util.ArrayList;
 
 public final class ConnectionConfiguration {

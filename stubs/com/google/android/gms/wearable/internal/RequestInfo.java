@@ -1,6 +1,6 @@
 // Stand-in for the request info of a Wear request holder. Its readers only cast it, so it keeps nothing:
 // its creator checks the object's header and moves past the object.
-package p1;
+package com.google.android.gms.wearable.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a list of UriItem; SwitchParcelCreator kind 5 decodes it.
-package I1;
+package com.google.android.gms.wearable.internal;
 
 import app.wearable.parcel.SwitchParcelCreator;
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a list of UriItem and two lists of strings; SwitchParcelCreator kind 6 decodes it.
-package I1;
+package com.google.android.gms.wearable.internal;
 
 import app.wearable.parcel.SwitchParcelCreator;
 import java.util.ArrayList;

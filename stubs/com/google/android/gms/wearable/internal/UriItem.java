@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a uri with a number; SwitchParcelCreator kind 7 decodes it.
-package I1;
+package com.google.android.gms.wearable.internal;
 
 import android.net.Uri;
 import app.wearable.parcel.SwitchParcelCreator;
