@@ -2,7 +2,7 @@ package app.model;
 
 import static org.junit.Assert.*;
 
-import J1.*;
+import com.google.android.gms.wearable.internal.*;
 import android.content.*;
 import android.net.Uri;
 import android.os.*;

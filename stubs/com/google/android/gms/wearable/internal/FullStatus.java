@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a status, a number, four flags, NamedFlags, a name and a stamp; SwitchParcelCreator kind 17 decodes it.
-package J1;
+package com.google.android.gms.wearable.internal;
 
 import app.wearable.parcel.SwitchParcelCreator;
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a number; SwitchParcelCreator kind 14 decodes it.
-package J1;
+package com.google.android.gms.wearable.internal;
 
 import app.wearable.parcel.SwitchParcelCreator;
 

@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a number with a file descriptor; SwitchParcelCreator kind 26 decodes it.
-package J1;
+package com.google.android.gms.wearable.internal;
 
 import android.os.ParcelFileDescriptor;
 import app.wearable.parcel.SwitchParcelCreator;

@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a channel with three numbers; SwitchParcelCreator kind 10 decodes it.
-package J1;
+package com.google.android.gms.wearable.internal;
 
 import app.model.ChannelInfo;
 import app.wearable.parcel.SwitchParcelCreator;

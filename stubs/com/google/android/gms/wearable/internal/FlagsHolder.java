@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a number with two flags (29 stands for every kind not listed); SwitchParcelCreator kind 29 decodes it.
-package J1;
+package com.google.android.gms.wearable.internal;
 
 import app.wearable.parcel.SwitchParcelCreator;
 

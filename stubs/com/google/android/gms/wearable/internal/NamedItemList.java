@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a name with a list of app.model.AppEntry; SwitchParcelCreator kind 9 decodes it.
-package J1;
+package com.google.android.gms.wearable.internal;
 
 import app.wearable.parcel.SwitchParcelCreator;
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a number with a list of NamedItemList; SwitchParcelCreator kind 22 decodes it.
-package J1;
+package com.google.android.gms.wearable.internal;
 
 import app.wearable.parcel.SwitchParcelCreator;
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stand-in for a Play services Wear parcel type holding a number with a flag; SwitchParcelCreator kind 28 decodes it.
-package J1;
+package com.google.android.gms.wearable.internal;
 
 import app.wearable.parcel.SwitchParcelCreator;
 
