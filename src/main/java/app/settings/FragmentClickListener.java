@@ -48,7 +48,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 				if (playStoreFragment.offlineLayout.getVisibility() == 0) {
 					if (playStoreFragment.isNetworkAvailable()) {
 						NetworkTask networkTask = new NetworkTask(playStoreFragment, playStoreFragment.crawlUrl);
-						ExecutorService service = (ExecutorService) networkTask.executor;
+						ExecutorService service = networkTask.executor;
 						service.execute(new BackgroundTask(3, networkTask));
 						// shutdown after queuing lets the crawl finish, but this executor accepts
 						// no further tasks.

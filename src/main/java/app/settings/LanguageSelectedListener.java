@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.language.LanguageOption;
 import app.locale.LocaleHelper;
 
 import android.content.Intent;
@@ -31,8 +30,8 @@ public final class LanguageSelectedListener implements AdapterView.OnItemSelecte
 		// callback and picking that item again change nothing.
 		if (this.position != position) {
 			SettingsFragment settings = this.fragment;
-			String newLabel = ((LanguageOption) settings.languages.get(position)).label;
-			String newCode = ((LanguageOption) settings.languages.get(position)).code;
+			String newLabel = settings.languages.get(position).label;
+			String newCode = settings.languages.get(position).code;
 			if (!settings.deviceLanguage.equals(newCode)) {
 				// Label and code are stored before recreate and finish, so the restarted activity
 				// reads the new choice.

@@ -10,7 +10,6 @@ import app.link.CapabilityManager;
 import com.geminiman.watchfaces.R;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -80,9 +79,9 @@ public class PlayStoreFragment extends Fragment {
         offlineLayout.setOnClickListener(new FragmentClickListener(2, this));
 
         cache = new AppPrefs(context);
-        cachedContent = ((SharedPreferences) cache.prefs).getString("CurrentPlayStoreContent", "");
-        cachedDate = ((SharedPreferences) cache.prefs).getString("CurrentPlayStoreContentTime", "");
-        cachedDateTime = ((SharedPreferences) cache.prefs).getString("CurrentPlayStoreContentTimeFull", "");
+        cachedContent = cache.prefs.getString("CurrentPlayStoreContent", "");
+        cachedDate = cache.prefs.getString("CurrentPlayStoreContentTime", "");
+        cachedDateTime = cache.prefs.getString("CurrentPlayStoreContentTimeFull", "");
 
         boolean needToUpdate = true;
 
@@ -114,7 +113,7 @@ public class PlayStoreFragment extends Fragment {
             if (online) {
                 String url = crawlUrl;
                 NetworkTask crawlPlaystore = new NetworkTask(this, url);
-                ExecutorService executor = (ExecutorService) crawlPlaystore.executor;
+                ExecutorService executor = crawlPlaystore.executor;
                 executor.execute(new BackgroundTask(3, crawlPlaystore));
                 // shutdown() stops new submissions, but the already queued crawl task still runs.
                 if (!executor.isShutdown()) executor.shutdown();
