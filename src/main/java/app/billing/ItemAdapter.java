@@ -6,13 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b0.B_2;
-import b0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemAdapter extends B_2  {
+public final class ItemAdapter extends RecyclerView.Adapter  {
         public final ArrayList items;
         public final N.b_2 clickHandler;
         /**
@@ -25,11 +24,11 @@ public final class ItemAdapter extends B_2  {
             this.clickHandler = billingDialog;
         }
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return items.size();
         }
         @Override
-        public final void d(Z_2 viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             ItemViewHolder holder=(ItemViewHolder)viewHolder;
             TextView title=holder.titleView;
             r0.i_2 product=(r0.i_2)items.get(position);
@@ -47,7 +46,7 @@ public final class ItemAdapter extends B_2  {
             title.setText(product.f);
             Price.setText(price);
             boolean isselected=position == this.selectedPosition;
-            View itemRowView = holder.a;
+            View itemRowView = holder.itemView;
               Context titleContext=itemRowView.getContext();
               // Selected rows use one color id for both title and price. Unselected rows use
               // separate ids.
@@ -62,7 +61,7 @@ public final class ItemAdapter extends B_2  {
             itemRowView.setOnClickListener((new ItemClickListener(this,holder,product)));
         }
         @Override
-        public final Z_2 e(ViewGroup parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(2131623984, parent, false);
            ItemViewHolder holder=new ItemViewHolder(itemView);
            holder.titleView=itemView.findViewById(2131427735);

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.C;
-
 public final class ItemClickListener implements View.OnClickListener {
         public final ItemAdapter adapter;
         public final ItemViewHolder viewHolder;
@@ -20,16 +18,16 @@ public final class ItemClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
          ItemAdapter aadapter=this.adapter;
-                    C obj = aadapter.a;
+                    RecyclerView.AdapterDataObservable observable = aadapter.mObservable;
                     int oldPosition = aadapter.selectedPosition;
                     ItemViewHolder holder=viewHolder;
-                    RecyclerView recyclerView = holder.r;
-                    // The holder's position comes from recyclerView.G. It is -1 when the holder is
+                    RecyclerView recyclerView = holder.mOwnerRecyclerView;
+                    // The holder's position comes from the RecyclerView. It is -1 when the holder is
                     // not attached to a RecyclerView.
-                    aadapter.selectedPosition = recyclerView == null ? -1 : recyclerView.G(holder);
-                    // b receives the previous and the new selection. Either may be -1.
-                    obj.b(oldPosition);
-                    obj.b(aadapter.selectedPosition);
+                    aadapter.selectedPosition = recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(holder);
+                    // notifyItemChanged receives the previous and the new selection. Either may be -1.
+                    observable.notifyItemChanged(oldPosition);
+                    observable.notifyItemChanged(aadapter.selectedPosition);
                     BillingDialog dialog = (BillingDialog) aadapter.clickHandler.h;
                     // The purchase button stays disabled until a row has been picked.
                     dialog.selectedProduct =rowInfo;

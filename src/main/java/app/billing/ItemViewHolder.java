@@ -3,11 +3,11 @@ package app.billing;
 import android.view.View;
 import android.widget.TextView;
 
-import b0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends Z_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
        /**
-        * Assigned by ItemAdapter.e right after construction. Both views are null until then.
+        * Assigned by ItemAdapter.onCreateViewHolder right after construction. Both views are null until then.
         */
        public TextView titleView;
        public TextView priceView;
