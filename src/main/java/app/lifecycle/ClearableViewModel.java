@@ -1,14 +1,14 @@
 package app.lifecycle;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModel;
 
 import app.collection.SparseList;
 
-public class ClearableViewModel extends I_2 {
+public class ClearableViewModel extends ViewModel {
     public final SparseList items = new SparseList();
 
     @Override
-    public final void a() {
+    public final void onCleared() {
         SparseList list = this.items;
         int size = list.size;
         if(size > 0) {

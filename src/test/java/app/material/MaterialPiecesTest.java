@@ -229,7 +229,7 @@ public class MaterialPiecesTest {
     @Test
     public void viewModelClearsExtrasAreCopiedAndExceptionCarriesFragment() {
         ClearableViewModel model = new ClearableViewModel();
-        model.a();
+        model.onCleared();
         assertEquals(0, model.items.size);
         InitialExtrasMap extras = new InitialExtrasMap();
         extras.entries.put("key", 1);
