@@ -4,7 +4,7 @@ import app.net.NetworkTask;
 
 import app.prefs.AppPrefs;
 
-import d.l_2;
+import androidx.appcompat.app.AppLocalesStorageHelper;
 
 import r0.d_2;
 
@@ -91,14 +91,14 @@ public final class PurchaseTaskRunnable implements Runnable {
 				fragment.populateApps(content);
 				return;
 			case 4:
-				l_2 lock = (l_2) target;
+				AppLocalesStorageHelper.SerialExecutor serialExecutor = (AppLocalesStorageHelper.SerialExecutor) target;
 				Runnable task2 = (Runnable) argument;
 				try {
 					task2.run();
 					return;
 				} finally {
 					// Runs even when task2 throws.
-					lock.a();
+					serialExecutor.scheduleNext();
 				}
 			case 5:
 				JobService service = (JobInfoSchedulerService) target;

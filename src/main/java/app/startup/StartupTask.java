@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppLocalesStorageHelper;
+
 import app.compat.CompatDelegate;
 import app.compat.CompatDelegateImpl;
 import app.compat.LocaleManagerApi;
@@ -12,7 +14,6 @@ import app.compat.LocaleParser;
 import app.helpers.CallbackAdapter;
 import app.locale.LocaleListHolder;
 import app.locale.LocaleListWrapper;
-import app.localestore.LocaleStore;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -89,7 +90,7 @@ public final class StartupTask implements Runnable {
                         // Stored locales are pushed to the platform only when it reports none, so
                         // a locale already set there is not overwritten.
                         if(locales.wrapper.localeList.isEmpty()) {
-                            String storedLocales = LocaleStore.readLocales(this.context);
+                            String storedLocales = AppLocalesStorageHelper.readLocales(this.context);
                             Object localeService = this.context.getSystemService("locale");
                             if(localeService != null) {
                                 LocaleManagerApi.setLocales(localeService, LocaleParser.forLanguageTags(storedLocales));

@@ -11,11 +11,11 @@ import android.os.Looper;
 import android.os.LocaleList;
 import android.os.SystemClock;
 
+import androidx.appcompat.app.AppLocalesStorageHelper;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import app.compat.CompatDelegate;
 import app.compat.CompatDelegateImpl;
-import app.localestore.LocaleStore;
 import app.priority.Priority;
 import app.scheduling.JobFlag;
 import app.scheduling.PriorityConfig;
@@ -99,7 +99,7 @@ public class StartupWorkTest {
     }
 
     private void store(String tags) throws Exception {
-        Files.write(new File(ctx.getFilesDir(), LocaleStore.FILE_NAME).toPath(), tags.getBytes());
+        Files.write(new File(ctx.getFilesDir(), AppLocalesStorageHelper.FILE_NAME).toPath(), tags.getBytes());
     }
 
     @Test
@@ -129,7 +129,7 @@ public class StartupWorkTest {
     public void serialStepReleasesNextEvenWhenTaskThrowsAndJobFinishesWithoutReschedule() {
         List<Runnable> started = new ArrayList<>();
         List<String> ran = new ArrayList<>();
-        d.l_2 serial = new d.l_2(started::add);
+        AppLocalesStorageHelper.SerialExecutor serial = new AppLocalesStorageHelper.SerialExecutor(started::add);
         serial.execute(() -> { throw new IllegalStateException("boom"); });
         serial.execute(() -> ran.add("second"));
         assertEquals(1, started.size());
