@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.os.ConfigurationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 
@@ -110,8 +111,7 @@ public class SettingsFragment extends Fragment {
 		//---------------------------------------------------------
 		//********** Appends to the language dropdowns *********
 		//---------------------------------------------------------
-		LocaleList systemLocales = D.c_2.a(Resources.getSystem().getConfiguration());
-		Object localeLock = D.f.b;
+		LocaleList systemLocales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
 		String appLang = systemLocales.toLanguageTags();
 		String[] res = context.getResources().getStringArray(R.array.language_dropdown);
 		languages = new ArrayList<>();

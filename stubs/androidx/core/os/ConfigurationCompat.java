@@ -1,11 +1,11 @@
 // Stand-in for the AndroidX ConfigurationCompat: the locales of a configuration.
-package D;
+package androidx.core.os;
 
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-public final class c_2 {
-    public static LocaleList a(Configuration configuration) {
+public final class ConfigurationCompat {
+    public static LocaleList getLocales(Configuration configuration) {
         return configuration.getLocales();
     }
 }
