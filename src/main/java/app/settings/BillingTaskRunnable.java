@@ -8,7 +8,7 @@ import app.prefs.AppPrefs;
 
 import r0.a_2;
 
-import y.b_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.util.Log;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class BillingTaskRunnable implements Runnable {
 				if (view != null) sheet.u(view, argument, false);
 				return;
 			default:
-				((b_2) target).g(argument);
+				((ResourcesCompat.FontCallback) target).onFontRetrievalFailed(argument);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppLocalesStorageHelper;
 
 import r0.d_2;
 
-import y.b_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -108,7 +108,7 @@ public final class PurchaseTaskRunnable implements Runnable {
 				service.jobFinished(params, false);
 				return;
 			default:
-				((b_2) target).h((Typeface) argument);
+				((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
 		}
 	}
 }

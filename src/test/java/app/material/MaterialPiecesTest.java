@@ -12,6 +12,7 @@ import android.view.View.MeasureSpec;
 import android.view.accessibility.*;
 import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import android.widget.*;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import app.adapter.SpinnerSelectionListener;
 import app.dialog.DialogTouchListener;
@@ -136,7 +137,7 @@ public class MaterialPiecesTest {
         chip.k = new ChipContentDrawable();
         chip.k.text = "Sports";
         chip.k.shouldDrawText = true;
-        new PurchaseTaskRunnable(new y.b_2(new ChipFontCallback(0, chip)), 6, Typeface.DEFAULT).run();
+        new PurchaseTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(0, chip)), 6, Typeface.DEFAULT).run();
         assertEquals("Sports", chip.getText().toString());
         List<Drawable> redrawn = new ArrayList<>();
         Drawable.Callback redraw = new Drawable.Callback() {
@@ -147,7 +148,7 @@ public class MaterialPiecesTest {
         chip.k.setCallback(redraw);
         // The chip drawable listens to the text helper.
         TextLayoutHelper helper = new TextLayoutHelper(chip.k);
-        new BillingTaskRunnable(new y.b_2(new ChipFontCallback(1, helper)), 2, 3).run();
+        new BillingTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(1, helper)), 2, 3).run();
         assertTrue(helper.dirty);
         assertEquals(List.of(chip.k), redrawn);
     }
