@@ -13,7 +13,10 @@ import android.widget.TextView;
 
 import java.util.concurrent.ExecutorService;
 
-import m2.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 /**
  * Shared click handler. kind decides which owner type is cast, so an owner of another type throws
@@ -69,10 +72,10 @@ public final class FragmentClickListener implements View.OnClickListener {
 				}
 				return;
 			case 3:
-				((com.google.android.material.datepicker.l_2) owner).U();
+				((MaterialDatePicker) owner).getDateSelector();
 				throw null;
 			case 4:
-				m2.d_2 d = (m2.d_2) owner;
+				ClearTextEndIconDelegate d = (ClearTextEndIconDelegate) owner;
 				EditText editText = d.i;
 				if (editText != null) {
 					Editable editable = editText.getText();
@@ -82,10 +85,10 @@ public final class FragmentClickListener implements View.OnClickListener {
 				}
 				return;
 			case 5:
-				((m2.j_2) owner).t();
+				((DropdownMenuEndIconDelegate) owner).showHideDropdown();
 				return;
 			default:
-				m2.u_2 u = (m2.u_2) owner;
+				PasswordToggleEndIconDelegate u = (PasswordToggleEndIconDelegate) owner;
 				TextView textView = u.f;
 				if (textView != null) {
 					// The caret is saved before swapping the transformation and put back

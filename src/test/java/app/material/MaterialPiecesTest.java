@@ -28,6 +28,9 @@ import com.geminiman.watchfaces.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import fragment.FragmentException;
 import java.lang.ref.WeakReference;
 import java.util.*;
@@ -177,7 +180,7 @@ public class MaterialPiecesTest {
         EditText field = new EditText(activity);
         field.setText("abc");
         View clear = new View(activity);
-        new FragmentClickListener(4, new m2.d_2(field, clear)).onClick(clear);
+        new FragmentClickListener(4, new ClearTextEndIconDelegate(field, clear)).onClick(clear);
         assertEquals("", field.getText().toString());
         assertEquals(View.GONE, clear.getVisibility());
 
@@ -185,7 +188,7 @@ public class MaterialPiecesTest {
         field.setTransformationMethod(PasswordTransformationMethod.getInstance());
         field.setSelection(3);
         View eye = new View(activity);
-        new FragmentClickListener(6, new m2.u_2(field, eye)).onClick(eye);
+        new FragmentClickListener(6, new PasswordToggleEndIconDelegate(field, eye)).onClick(eye);
         assertNull(field.getTransformationMethod());
         assertEquals(3, field.getSelectionEnd());
         assertTrue(eye.isActivated());
@@ -193,7 +196,7 @@ public class MaterialPiecesTest {
         AutoCompleteTextView menu = new AutoCompleteTextView(activity);
         menu.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"One", "Two"}));
         activity.setContentView(menu);
-        FragmentClickListener dropdown = new FragmentClickListener(5, new m2.j_2(menu));
+        FragmentClickListener dropdown = new FragmentClickListener(5, new DropdownMenuEndIconDelegate(menu));
         dropdown.onClick(menu);
         assertTrue(menu.isPopupShowing());
         dropdown.onClick(menu);

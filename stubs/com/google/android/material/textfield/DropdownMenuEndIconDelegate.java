@@ -1,16 +1,16 @@
 // Stand-in for Material's dropdown-menu end icon: shows or hides the dropdown of its text field.
-package m2;
+package com.google.android.material.textfield;
 
 import android.widget.AutoCompleteTextView;
 
-public class j_2 {
+public class DropdownMenuEndIconDelegate {
     public final AutoCompleteTextView field;
 
-    public j_2(AutoCompleteTextView field) {
+    public DropdownMenuEndIconDelegate(AutoCompleteTextView field) {
         this.field = field;
     }
 
-    public void t() {
+    public void showHideDropdown() {
         if (field.isPopupShowing()) {
             field.dismissDropDown();
         } else {

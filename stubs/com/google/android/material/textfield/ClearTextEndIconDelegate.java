@@ -1,14 +1,14 @@
 // Stand-in for Material's clear-text end icon: the icon shows only while its text field (i) holds text.
-package m2;
+package com.google.android.material.textfield;
 
 import android.view.View;
 import android.widget.EditText;
 
-public class d_2 {
+public class ClearTextEndIconDelegate {
     public final EditText i;
     public final View icon;
 
-    public d_2(EditText editText, View icon) {
+    public ClearTextEndIconDelegate(EditText editText, View icon) {
         this.i = editText;
         this.icon = icon;
     }
