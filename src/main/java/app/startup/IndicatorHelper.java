@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.core.util.Preconditions;
+
 import app.anim.AnimUtils;
 import ui.HostActivity;
 import app.helpers.CornerValue;
@@ -120,7 +122,7 @@ public class IndicatorHelper implements ValueProvider, com.bumptech.glide.manage
      * 16 helper keeps none of the values read.
      */
     public static IndicatorHelper fromStyle(Context context, int styleResId) {
-        com.bumptech.glide.c_2.e("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        Preconditions.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
         TypedArray typedArray = context.obtainStyledAttributes(styleResId, Styleables.CALENDAR_ITEM);
         int left = typedArray.getDimensionPixelOffset(0, 0);
         int top = typedArray.getDimensionPixelOffset(2, 0);
@@ -135,10 +137,10 @@ public class IndicatorHelper implements ValueProvider, com.bumptech.glide.manage
         ShapeStyles.builder(context, typedArray.getResourceId(5, 0), typedArray.getResourceId(6, 0), new CornerValue(0)).build();
         // Called after the last read, because a recycled TypedArray must not be read.
         typedArray.recycle();
-        com.bumptech.glide.c_2.g(insets.left);
-        com.bumptech.glide.c_2.g(insets.top);
-        com.bumptech.glide.c_2.g(insets.right);
-        com.bumptech.glide.c_2.g(insets.bottom);
+        Preconditions.checkArgumentNonnegative(insets.left);
+        Preconditions.checkArgumentNonnegative(insets.top);
+        Preconditions.checkArgumentNonnegative(insets.right);
+        Preconditions.checkArgumentNonnegative(insets.bottom);
         return new IndicatorHelper(16);
     }
 
