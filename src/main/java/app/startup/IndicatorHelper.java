@@ -27,6 +27,9 @@ import app.support.Dimensions;
 import app.tabs.TabItemView;
 import app.tasks.TaskExecutor;
 
+import com.bumptech.glide.manager.FrameWaiter;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.google.android.gms.internal.play_billing.u0_2;
 import com.google.android.material.tabs.TabLayout;
 
@@ -42,7 +45,7 @@ import java.util.concurrent.Executors;
  * get() returns a single-thread executor for kind 7 and scheduler settings otherwise. The menu
  * callbacks do nothing.
  */
-public class IndicatorHelper implements ValueProvider, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f, MenuCallback {
+public class IndicatorHelper implements ValueProvider, Lifecycle, FrameWaiter, MenuCallback {
     public final int kind;
 
     public IndicatorHelper(int kind) {
@@ -96,7 +99,7 @@ public class IndicatorHelper implements ValueProvider, com.bumptech.glide.manage
     }
 
     @Override
-    public void a(HostActivity hostActivity) {
+    public void registerSelf(HostActivity hostActivity) {
     }
 
     @Override
@@ -104,8 +107,8 @@ public class IndicatorHelper implements ValueProvider, com.bumptech.glide.manage
     }
 
     @Override
-    public void c(com.bumptech.glide.manager.h_2 listener) {
-        listener.j();
+    public void addListener(LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
@@ -114,7 +117,7 @@ public class IndicatorHelper implements ValueProvider, com.bumptech.glide.manage
     }
 
     @Override
-    public void e(com.bumptech.glide.manager.h_2 listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 
     /**

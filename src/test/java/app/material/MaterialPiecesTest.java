@@ -225,8 +225,8 @@ public class MaterialPiecesTest {
 
         IndicatorHelper lifecycle = new IndicatorHelper(0);
         List<String> started = new ArrayList<>();
-        lifecycle.c(() -> started.add("j"));
-        assertEquals(List.of("j"), started);
+        lifecycle.addListener(() -> started.add("onStart"));
+        assertEquals(List.of("onStart"), started);
         assertFalse(lifecycle.onSubMenuOpened(new MenuModel()));
     }
 

@@ -3,6 +3,6 @@ package com.bumptech.glide.manager;
 
 import ui.HostActivity;
 
-public interface f {
-    void a(HostActivity activity);
+public interface FrameWaiter {
+    void registerSelf(HostActivity activity);
 }
