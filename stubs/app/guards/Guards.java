@@ -5,8 +5,6 @@ package app.guards;
 import app.helpers.CallbackAdapter;
 import app.tasks.PendingTask;
 
-import com.bumptech.glide.manager.p_2;
-
 public final class Guards {
     public static Object requireNonNull(Object value, String message) {
         if (value == null) {
@@ -25,7 +23,7 @@ public final class Guards {
     /** A task that completes with the call's result, converted by the adapter, or with its failure. */
     public static PendingTask asTask(PendingTask call, CallbackAdapter adapter) {
         PendingTask task = new PendingTask();
-        ((p_2) call.listenerQueue).g(done -> {
+        call.listenerQueue.add(done -> {
             if (done.isSuccessful()) {
                 task.setResult(adapter.convert(done.getResult()));
             } else {

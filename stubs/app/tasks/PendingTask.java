@@ -2,10 +2,8 @@
 // itself to the completion listeners in its queue.
 package app.tasks;
 
-import com.bumptech.glide.manager.p_2;
-
 public class PendingTask {
-    public final Object listenerQueue = new p_2();
+    public final CompletionListenerQueue listenerQueue = new CompletionListenerQueue();
     private boolean complete;
     private Object result;
     private Exception exception;
@@ -31,7 +29,7 @@ public class PendingTask {
     /** Runs the queued listeners once the task has completed; listeners queued later wait for the next call. */
     public final void dispatchIfComplete() {
         if (isComplete()) {
-            ((p_2) listenerQueue).flush(this);
+            listenerQueue.flush(this);
         }
     }
 

@@ -37,8 +37,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.bumptech.glide.manager.p_2;
-
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -68,7 +66,7 @@ public final class CapabilityManager implements CapabilityListener {
         ResultCallback callback = new ResultCallback(this, 1);
         TaskExecutor executor = TaskExecutors.DEFAULT;
         ExecutorListener listener = new ExecutorListener(executor, callback);
-        ((p_2)task.listenerQueue).g(listener);
+        task.listenerQueue.add(listener);
         // The listener is queued before this call, so a task that has already finished still
         // reaches the callback.
         task.dispatchIfComplete();
@@ -89,7 +87,7 @@ public final class CapabilityManager implements CapabilityListener {
         ResultCallback callback = new ResultCallback(this, 0);
         TaskExecutor executor = TaskExecutors.DEFAULT;
         ExecutorListener listener = new ExecutorListener(executor, callback);
-        ((p_2)task.listenerQueue).g(listener);
+        task.listenerQueue.add(listener);
         task.dispatchIfComplete();
     }
 

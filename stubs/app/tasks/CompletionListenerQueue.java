@@ -1,16 +1,13 @@
 // Stand-in for the Play services Task's completion-listener queue: listeners wait here until the
 // task flushes them, each one runs once.
-package com.bumptech.glide.manager;
-
-import app.tasks.CompletionListener;
-import app.tasks.PendingTask;
+package app.tasks;
 
 import java.util.ArrayDeque;
 
-public final class p_2 {
+public final class CompletionListenerQueue {
     private final ArrayDeque<CompletionListener> queue = new ArrayDeque<>();
 
-    public synchronized void g(CompletionListener listener) {
+    public synchronized void add(CompletionListener listener) {
         queue.add(listener);
     }
 
