@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX FragmentStateAdapter: gives the pager the page count (a()) and a new
+// Stand-in for the AndroidX FragmentStateAdapter: gives the pager the page count and a new
 // fragment for each page it shows.
 package androidx.viewpager2.adapter;
 
@@ -13,8 +13,7 @@ public abstract class FragmentStateAdapter {
         this.host = host;
     }
 
-    /** The page count. */
-    public abstract int a();
+    public abstract int getItemCount();
 
     public abstract Fragment createFragment(int position);
 }

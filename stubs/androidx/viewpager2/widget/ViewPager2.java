@@ -19,9 +19,9 @@ public class ViewPager2 extends FrameLayout {
         setCurrentItem(0);
     }
 
-    /** Shows page item, kept within 0..a()-1. */
+    /** Shows page item, kept within 0..getItemCount()-1. */
     public void setCurrentItem(int item) {
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         adapter.host.showPage(adapter.createFragment(item), this);
     }
 }

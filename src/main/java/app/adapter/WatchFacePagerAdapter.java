@@ -16,12 +16,12 @@ public final class WatchFacePagerAdapter extends FragmentStateAdapter {
 
     public WatchFacePagerAdapter(MainActivity mainActivity) {
         super(mainActivity);
-        // Fixed at five pages; a() returns this value.
+        // Fixed at five pages; getItemCount() returns this value.
         this.pageCount = 5;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.pageCount;
     }
 
