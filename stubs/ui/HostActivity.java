@@ -1,5 +1,6 @@
 // Stand-in for the AndroidX fragment-hosting activity (FragmentActivity): runs the lifecycle of the page
-// shown in a pager (attach, A, F; I and C when it is left) and shows dialog fragments in a Dialog.
+// shown in a pager (attach, onCreateView, onResume; onPause and onDestroyView when it is left) and shows
+// dialog fragments in a Dialog.
 package ui;
 
 import android.app.Activity;
@@ -21,17 +22,17 @@ public class HostActivity extends Activity {
     public void showPage(Fragment fragment, ViewGroup container) {
         leavePage(container);
         attach(fragment);
-        View view = fragment.A(getLayoutInflater(), container);
+        View view = fragment.onCreateView(getLayoutInflater(), container);
         container.addView(view);
         page = fragment;
-        if (resumed) fragment.F();
+        if (resumed) fragment.onResume();
     }
 
     private void leavePage(ViewGroup container) {
         if (page == null) return;
-        if (resumed) page.I();
+        if (resumed) page.onPause();
         container.removeAllViews();
-        page.C();
+        page.onDestroyView();
         page = null;
     }
 
@@ -39,8 +40,8 @@ public class HostActivity extends Activity {
     public void showDialog(Fragment fragment) {
         attach(fragment);
         Dialog dialog = new Dialog(this);
-        dialog.setContentView(fragment.A(getLayoutInflater(), null));
-        dialog.setOnDismissListener(d -> fragment.C());
+        dialog.setContentView(fragment.onCreateView(getLayoutInflater(), null));
+        dialog.setOnDismissListener(d -> fragment.onDestroyView());
         dialog.show();
     }
 
@@ -52,19 +53,19 @@ public class HostActivity extends Activity {
     protected void onResume() {
         super.onResume();
         resumed = true;
-        if (page != null) page.F();
+        if (page != null) page.onResume();
     }
 
     @Override
     protected void onPause() {
-        if (page != null) page.I();
+        if (page != null) page.onPause();
         resumed = false;
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        if (page != null) page.C();
+        if (page != null) page.onDestroyView();
         page = null;
         super.onDestroy();
     }

@@ -7,8 +7,7 @@ import java.util.List;
 
 public class BackStackRecord {
     public final FragmentManager manager;
-    /** Reordering allowed. */
-    public boolean o;
+    public boolean mReorderingAllowed;
     private final List<Fragment> added = new ArrayList<>();
 
     public BackStackRecord(FragmentManager manager) {
@@ -16,12 +15,12 @@ public class BackStackRecord {
     }
 
     /** Adds a fragment; the callers add dialog fragments (container 0, op 1 = add). */
-    public void e(int containerViewId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int op) {
         added.add(fragment);
     }
 
     /** Commits the transaction. */
-    public void d(boolean allowStateLoss) {
+    public void commitInternal(boolean allowStateLoss) {
         for (Fragment fragment : added) manager.host.showDialog(fragment);
         added.clear();
     }

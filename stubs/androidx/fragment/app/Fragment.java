@@ -1,5 +1,5 @@
-// Stand-in for the AndroidX Fragment base class: the lifecycle callbacks the host runs (A create view,
-// C destroy view, F resume, I pause), the host link `y` and the accessors the pages call.
+// Stand-in for the AndroidX Fragment base class: the lifecycle callbacks the host runs (onCreateView,
+// onDestroyView, onResume, onPause), the host link `y` and the accessors the pages call.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -19,58 +19,58 @@ public class Fragment {
     public FragmentHostCallback y;
     /** Dialog flags: dismissed, shown by the caller. */
     public boolean m0, n0;
-    /** The arguments given with Q(Bundle). */
+    /** The arguments given with setArguments(Bundle). */
     public Bundle arguments;
 
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void C() {
+    public void onDestroyView() {
         I_3 = true;
     }
 
-    public void F() {
+    public void onResume() {
         I_3 = true;
     }
 
-    public void I() {
+    public void onPause() {
         I_3 = true;
     }
 
-    public Context m() {
+    public Context getContext() {
         return y == null ? null : y.context;
     }
 
-    public Context M() {
-        Context context = m();
+    public Context requireContext() {
+        Context context = getContext();
         if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         return context;
     }
 
-    public HostActivity L() {
+    public HostActivity requireActivity() {
         HostActivity activity = y == null ? null : y.j;
         if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return activity;
     }
 
-    public FragmentManager o() {
-        return L().fragments;
+    public FragmentManager getParentFragmentManager() {
+        return requireActivity().fragments;
     }
 
-    public Resources p() {
-        return M().getResources();
+    public Resources getResources() {
+        return requireContext().getResources();
     }
 
-    public String q(int resId) {
-        return p().getString(resId);
+    public String getString(int resId) {
+        return getResources().getString(resId);
     }
 
-    public void R(Intent intent) {
-        L().startActivity(intent);
+    public void startActivity(Intent intent) {
+        requireActivity().startActivity(intent);
     }
 
-    public void Q(Bundle args) {
+    public void setArguments(Bundle args) {
         arguments = args;
     }
 }

@@ -30,7 +30,7 @@ public class BillingDialog extends Fragment {
     public Button purchaseButton;
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.billing_dialog, container, false);
         boolean subscriptions = "SUBS".equals(arguments.getString("mode"));
         HashMap details = (HashMap) (subscriptions ? billing.subscriptionProductDetails : billing.oneTimeProductDetails);

@@ -68,7 +68,7 @@ public final class AppItemClickListener implements AdapterView.OnItemClickListen
             // device.
             Uri uri = Uri.parse(links[idx]);
             Intent storeIntent = new Intent(Intent.ACTION_VIEW, uri);
-            fragment.R(storeIntent);
+            fragment.startActivity(storeIntent);
         }
     }
 }

@@ -44,10 +44,10 @@ public class BillingFragment extends Fragment {
     public boolean pending = false;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.billing, container, false);
-        context = M();
-        activity = L();
+        context = requireContext();
+        activity = requireActivity();
 
         overlay = rootView.findViewById(R.id.overlay);
         this.container = rootView.findViewById(R.id.container);
@@ -88,7 +88,7 @@ public class BillingFragment extends Fragment {
                 // "Only $1.99". Any "____" already in the message is also replaced.
                 String out = msg.replaceAll("(?i)xxxx", "____").replace("____", price);
                 statusText.setText(out);
-            } else statusText.setText(q(R.string.subscriptionActive));
+            } else statusText.setText(getString(R.string.subscriptionActive));
         } else {//free
             purchasedLayout.setVisibility(View.GONE);
             buyButton.setVisibility(View.VISIBLE);
@@ -99,23 +99,23 @@ public class BillingFragment extends Fragment {
         BillingDialog dlg = new BillingDialog();
         Bundle args = new Bundle();
         args.putString("mode", mode);
-        dlg.Q(args);
+        dlg.setArguments(args);
         // The dialog gets this fragment's BillingManager instance, not a new one, so it works on
         // the same connection and state.
         dlg.billing = billing;
 
-        FragmentManager fm = o();
+        FragmentManager fm = getParentFragmentManager();
         dlg.m0 = false;
         dlg.n0 = true;
 
         BackStackRecord ft = new BackStackRecord(fm);
-        ft.o = true;
-        ft.e(0, dlg, "BillingDialog", 1);
-        ft.d(false);
+        ft.mReorderingAllowed = true;
+        ft.doAddOp(0, dlg, "BillingDialog", 1);
+        ft.commitInternal(false);
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         I_3 = true;
         // Clearing polling first means a retry that is already running stops at its next
         // scheduleRetry check. The null token removes every callback and message queued on the
@@ -130,7 +130,7 @@ public class BillingFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
+    public final void onResume() {
         I_3 = true;
         // Polling resumes only while a purchase is pending. The overlay covers the screen until
         // scheduleRetry finishes.

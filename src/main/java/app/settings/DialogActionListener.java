@@ -33,7 +33,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             // Open the store link on this device
             Uri uri = Uri.parse(value);
             Intent storeIntent = new Intent(Intent.ACTION_VIEW, uri);
-            fragment.R(storeIntent);
+            fragment.startActivity(storeIntent);
         } else {
             // Send the store page to every connected node
             CapabilityManager sendToPhone = fragment.store;

@@ -37,12 +37,12 @@ public final class FragmentClickListener implements View.OnClickListener {
 			case 0:
 				TranslateFragment fragment = (TranslateFragment) owner;
 				Uri uri = Uri.parse(fragment.translateUrl);
-				fragment.R(new Intent("android.intent.action.VIEW", uri));
+				fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
 				return;
 			case 1:
 				TranslateFeedbackFragment feedbackFragment = (TranslateFeedbackFragment) owner;
 				Uri uri2 = Uri.parse(feedbackFragment.translateUrl);
-				feedbackFragment.R(new Intent("android.intent.action.VIEW", uri2));
+				feedbackFragment.startActivity(new Intent("android.intent.action.VIEW", uri2));
 				return;
 			case 2:
 				PlayStoreFragment playStoreFragment = (PlayStoreFragment) owner;

@@ -43,10 +43,10 @@ public final class LanguageSelectedListener implements AdapterView.OnItemSelecte
 				settings.activity.recreate();
 				Intent intent = new Intent(settings.context, MainActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				settings.R(intent);
+				settings.startActivity(intent);
 				settings.activity.finish();
 			} else if (this.initialLabel.equals(newLabel)) {
-				String str = settings.q(R.string.alreadySelected) + settings.q(R.string.isTheCurrentLanguage) + newLabel;
+				String str = settings.getString(R.string.alreadySelected) + settings.getString(R.string.isTheCurrentLanguage) + newLabel;
 				Toast.makeText(settings.context, str, Toast.LENGTH_LONG).show();
 			} else {
 				settings.prefsEditor.putString("languageLabel", newLabel);
@@ -56,7 +56,7 @@ public final class LanguageSelectedListener implements AdapterView.OnItemSelecte
 				settings.activity.recreate();
 				Intent intent = new Intent(settings.context, MainActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				settings.R(intent);
+				settings.startActivity(intent);
 				settings.activity.finish();
 			}
 		}

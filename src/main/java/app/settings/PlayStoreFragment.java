@@ -59,13 +59,13 @@ public class PlayStoreFragment extends Fragment {
     public final CapabilityManager store = new CapabilityManager();
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.playstore, container, false);
         View root = rootView.getRootView();
 
         FragmentHostCallback host = this.y;
         this.activity = (host == null) ? null : host.j;
-        this.context = m();
+        this.context = getContext();
 
         categorySpinner = rootView.findViewById(R.id.spinnerCategory);
         filterLayout = rootView.findViewById(R.id.filterLayout);
@@ -137,20 +137,20 @@ public class PlayStoreFragment extends Fragment {
         return root;
     }
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         I_3 = true;
         rootView = null;
     }
 
     @Override
-    public final void F() {
+    public final void onResume() {
         I_3 = true;
-        // The capability listener is registered here and removed in I(), so the two calls stay
+        // The capability listener is registered here and removed in onPause(), so the two calls stay
         // paired.
         store.registerCapabilityListener();
     }
     @Override
-    public final void I() {
+    public final void onPause() {
         I_3 = true;
         store.unregisterCapabilityListener();
     }

@@ -66,7 +66,7 @@ public class SettingsFragment extends Fragment {
 	public AppPrefs billingHelper;
 
 	@Override
-	public final View A(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
 		view = inflater.inflate(R.layout.page_settings, container, false);
 		view.getRootView();
@@ -78,7 +78,7 @@ public class SettingsFragment extends Fragment {
 		// activity stays null while y holds no host.
 		activity = (host == null) ? null : host.j;
 
-		context = m();
+		context = getContext();
 
 		xdaButton = view.findViewById(R.id.xdaButton);
 		telegramButton = view.findViewById(R.id.telegramButton);
@@ -94,9 +94,9 @@ public class SettingsFragment extends Fragment {
 		// Any language code containing "en" gets only the app note. Others also get the
 		// translation help notes.
 		if (deviceLanguage.contains("en")) {
-			footerTxt = q(R.string.appNote);
+			footerTxt = getString(R.string.appNote);
 		} else {
-			footerTxt = q(R.string.appNote) + q(R.string.inOtherAppLangs) + q(R.string.havePoorTransHelpUs);
+			footerTxt = getString(R.string.appNote) + getString(R.string.inOtherAppLangs) + getString(R.string.havePoorTransHelpUs);
 		}
 		footerText.setText(footerTxt);
 
@@ -117,7 +117,7 @@ public class SettingsFragment extends Fragment {
 		languages = new ArrayList<>();
 		// Non-English devices get " (English)" added to the first entry. On English ones the "
 		// (YYY)" marker is just removed.
-		String yyy = (deviceLanguage.contains("en")) ? "" : " (" + q(R.string.english) + ")";
+		String yyy = (deviceLanguage.contains("en")) ? "" : " (" + getString(R.string.english) + ")";
 		String xx = appLang;
 		// Entry 0 is a template. XX becomes the system locale tags, for example "en-US,fr-FR".
 		res[0]  = res[0].replace("XX", xx).replace(" (YYY)", yyy);
@@ -163,7 +163,7 @@ public class SettingsFragment extends Fragment {
 			// Retrieve the activity and context to pass to the helper
 			FragmentHostCallback host2 = y;
 			HostActivity hostActivity = (host2 != null) ? host2.j : null;
-			Context hostContext = m();
+			Context hostContext = getContext();
 
 			donations.activity = hostActivity;
 			donations.context = hostContext;
@@ -185,20 +185,20 @@ public class SettingsFragment extends Fragment {
 	}
 
 	@Override
-	public final void F() {
-		super.F();
-		// Paired with donations.unregisterCapabilityListener() in I().
+	public final void onResume() {
+		super.onResume();
+		// Paired with donations.unregisterCapabilityListener() in onPause().
 		donations.registerCapabilityListener();
 	}
 
 	@Override
-	public final void I() {
-		super.I();
+	public final void onPause() {
+		super.onPause();
 		donations.unregisterCapabilityListener();
 	}
 
 	public final void openUrl(String url) {
 		Uri link = Uri.parse(url);
-		R(new Intent("android.intent.action.VIEW", link));
+		startActivity(new Intent("android.intent.action.VIEW", link));
 	}
 }

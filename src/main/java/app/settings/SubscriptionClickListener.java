@@ -29,7 +29,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0:
 				Fragment fragment = owner;
-				fragment.R(new Intent("android.intent.action.VIEW", Uri.parse("https://watchfaces.example/")));
+				fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://watchfaces.example/")));
 				return;
 
 			case 1:

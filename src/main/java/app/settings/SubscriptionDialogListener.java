@@ -62,12 +62,12 @@ public final class SubscriptionDialogListener implements DialogInterface.OnClick
 					params.g = "subs";
 					connection.f(params.b(), new PurchaseListener(billing2, 3));
 				}
-				Toast.makeText(fragment.context, fragment.q(R.string.thankYouInAdvance), Toast.LENGTH_LONG).show();
+				Toast.makeText(fragment.context, fragment.getString(R.string.thankYouInAdvance), Toast.LENGTH_LONG).show();
 				return;
 
 			default:
 				BillingFragment fragment2 = owner;
-				Toast.makeText(fragment2.context, fragment2.q(R.string.areYouSure), Toast.LENGTH_SHORT).show();
+				Toast.makeText(fragment2.context, fragment2.getString(R.string.areYouSure), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

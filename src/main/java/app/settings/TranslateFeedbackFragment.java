@@ -18,12 +18,12 @@ public class TranslateFeedbackFragment extends Fragment {
 	public String translateUrl;
 
 	@Override
-	public final View A(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
 		view = inflater.inflate(R.layout.page_translate_feedback, container, false);
 		view.getRootView();
 
-		String[] questions = p().getStringArray(R.array.questions);
+		String[] questions = getResources().getStringArray(R.array.questions);
 		// Same escaping as the translate page, plus "?" as %3F. None of the replaced characters
 		// occur in the escape codes, so the order of the replacements doesn't matter.
 		String translateText = String.join("%0A", questions)
@@ -44,8 +44,8 @@ public class TranslateFeedbackFragment extends Fragment {
 	}
 
 	@Override
-	public final void C() {
-		super.C();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		view = null;
 	}
 }

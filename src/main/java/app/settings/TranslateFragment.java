@@ -18,10 +18,10 @@ public class TranslateFragment extends Fragment {
 	public String translateUrl;
 	
 	@Override
-	public final View A(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 		view = inflater.inflate(R.layout.page_translate, container, false);
 		view.getRootView();
-		String[] qs = p().getStringArray(R.array.translateQuestions);
+		String[] qs = getResources().getStringArray(R.array.translateQuestions);
 		// Questions are joined with %0A newlines. Only space, apostrophe, colon, comma and slash
 		// are escaped, e.g. "it's a/b" becomes "it%27s%20a%2Fb".
 		String translateText = String.join("%0A", qs).replaceAll(" ", "%20").replaceAll("'", "%27").replaceAll(":","%3A").replaceAll(",","%2C").replaceAll("/","%2F");
@@ -34,9 +34,9 @@ public class TranslateFragment extends Fragment {
 	}
 
 	@Override
-	public final void C() {
-		super.C();
-		// Cleared after super.C(), so no view reference is kept.
+	public final void onDestroyView() {
+		super.onDestroyView();
+		// Cleared after super.onDestroyView(), so no view reference is kept.
 		view = null;
 	}
 }

@@ -151,21 +151,21 @@ public class BillingPageTest {
         assertEquals(View.VISIBLE, page.overlay.getVisibility());
         assertTrue(shadowOf(controller.get()).getNextStartedActivity().getDataString()
                 .endsWith("?sku=sub_two_dollar_support&package=com.geminiman.watchfaces"));
-        assertEquals(page.q(R.string.thankYouInAdvance), toast());
+        assertEquals(page.getString(R.string.thankYouInAdvance), toast());
     }
 
     @Test
     public void manageWithoutSubscriptionSaysSoAndReturnAsks() {
         open().restoreButton.performClick();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(page.q(R.string.unsupportedShort), shadowOf(alert).getMessage().toString());
+        assertEquals(page.getString(R.string.unsupportedShort), shadowOf(alert).getMessage().toString());
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(ShadowToast.showedToast("No active subscription found."));
         page.restoreButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals(page.q(R.string.areYouSure), toast());
+        assertEquals(page.getString(R.string.areYouSure), toast());
     }
 
     @Test
