@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: load(url) is x, into(target, options) is w. The image is
+// Stand-in for Glide's RequestBuilder: load(url), then into(target, options). The image is
 // fetched and decoded off the main thread and set on the ImageView on the main thread, if the view
 // still wants that URL. A failed load leaves the view empty.
 package com.bumptech.glide;
@@ -18,21 +18,21 @@ import options.LoadOptions;
 import target.ImageViewSink;
 
 public final class RequestBuilder extends LoadOptions {
-    public final Class z;
+    public final Class transcodeClass;
     final Glide glide;
     String model;
 
     public RequestBuilder(Glide glide, RequestManager manager, Class transcodeClass, Context context) {
         this.glide = glide;
-        this.z = transcodeClass;
+        this.transcodeClass = transcodeClass;
     }
 
-    public RequestBuilder x(String url) {
+    public RequestBuilder load(String url) {
         model = url;
         return this;
     }
 
-    public void w(ImageViewSink sink, LoadOptions options) {
+    public void into(ImageViewSink sink, LoadOptions options) {
         ImageView view = sink.view;
         String url = model;
         // The same URL already set or loading on this view: keep it.

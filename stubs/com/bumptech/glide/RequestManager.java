@@ -1,14 +1,14 @@
-// Stand-in for Glide's RequestManager: the Glide instance (g) and context (h) requests are built with.
+// Stand-in for Glide's RequestManager: the Glide instance and context requests are built with.
 package com.bumptech.glide;
 
 import android.content.Context;
 
 public final class RequestManager {
-    public final Glide g;
-    public final Context h;
+    public final Glide glide;
+    public final Context context;
 
-    RequestManager(Glide glide, Context context) {
-        this.g = glide;
-        this.h = context;
+    public RequestManager(Glide glide, Context context) {
+        this.glide = glide;
+        this.context = context;
     }
 }

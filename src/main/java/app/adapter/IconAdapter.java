@@ -103,9 +103,9 @@ public final class IconAdapter extends ArrayAdapter implements Filterable {
             Context context = getContext();
             Checks.checkNotNull(context,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestManager glideManager = Glide.a(context).k.b(context);
-            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(glideManager.g, glideManager, Drawable.class, glideManager.h)
-                    .x(str2).applyBaseOptions()).applyExtraOptions();
+            RequestManager glideManager = Glide.get(context).requestManagerRetriever.get(context);
+            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(glideManager.glide, glideManager, Drawable.class, glideManager.context)
+                    .load(str2).applyBaseOptions()).applyExtraOptions();
             ImageView imageView = iconViewHolder.iconView;
             // The load must be started on the main thread with a non-null ImageView.
             Threads.assertMainThread();
@@ -142,7 +142,7 @@ public final class IconAdapter extends ArrayAdapter implements Filterable {
             } else {
                 options = builder;
             }
-            Class transcodeClass = builder.z;
+            Class transcodeClass = builder.transcodeClass;
             ImageViewSink sink;
             // Bitmap transcodes use sink mode 0 and any Drawable subtype mode 1; every other class
             // throws.
@@ -155,7 +155,7 @@ public final class IconAdapter extends ArrayAdapter implements Filterable {
                 }
                 sink = new ImageViewSink(imageView, 1);
             }
-            builder.w(sink, options);
+            builder.into(sink, options);
             return inflate;
         }
 
