@@ -1,5 +1,5 @@
 // Stand-in for the Play services Tasks helper (Tasks.await): blocks until a task completes.
-// Also stands in for Material's theme attribute reading (H, G).
+// Also stands in for Material's theme attribute reading (MaterialAttributes: resolveBoolean, resolve).
 package com.bumptech.glide;
 
 import app.tasks.PendingTask;
@@ -21,13 +21,13 @@ public final class d_2 {
     }
 
     /** The theme's boolean for attr, or def when the attr is absent or no boolean. */
-    public static boolean H(android.content.Context context, int attr, boolean def) {
-        android.util.TypedValue value = G(context, attr);
+    public static boolean resolveBoolean(android.content.Context context, int attr, boolean def) {
+        android.util.TypedValue value = resolve(context, attr);
         return value != null && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN ? value.data != 0 : def;
     }
 
     /** The theme's value for attr, references resolved, or null when the theme lacks it. */
-    public static android.util.TypedValue G(android.content.Context context, int attr) {
+    public static android.util.TypedValue resolve(android.content.Context context, int attr) {
         android.util.TypedValue value = new android.util.TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
     }

@@ -26,8 +26,8 @@ public final class ThemeAttributes {
     public ThemeAttributes(Context context) {
         Integer secondary;
         Integer primary;
-        boolean enabledValue = d_2.H(context, 2130969015, false);
-        TypedValue primaryValue = d_2.G(context, 2130969014);
+        boolean enabledValue = d_2.resolveBoolean(context, 2130969015, false);
+        TypedValue primaryValue = d_2.resolve(context, 2130969014);
         if(primaryValue == null) {
             primary = null;
         }
@@ -40,7 +40,7 @@ public final class ThemeAttributes {
             primary = 0;
         }
         int primaryColor = primary.intValue();
-        TypedValue secondaryValue = d_2.G(context, 2130969013);
+        TypedValue secondaryValue = d_2.resolve(context, 2130969013);
         if(secondaryValue == null) {
             secondary = null;
         }
@@ -51,7 +51,7 @@ public final class ThemeAttributes {
             secondary = 0;
         }
         int secondaryColor = secondary.intValue();
-        TypedValue accentValue = d_2.G(context, 2130968886);
+        TypedValue accentValue = d_2.resolve(context, 2130968886);
         Integer accent = accentValue == null ? null : (accentValue.resourceId == 0 ? accentValue.data : ColorUtil.getColor(context, accentValue.resourceId));
         if(accent == null) {
             accent = 0;
