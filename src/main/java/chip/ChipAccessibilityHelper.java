@@ -30,7 +30,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         arrayList.add(0);
         Rect rect = Chip.C;
         Chip ch = this.chip;
-        if (ch.c()) {
+        if (ch.hasCloseIcon()) {
             ChipContentDrawable drawable = ch.k;
             if (drawable != null && drawable.closeIconVisible && ch.n != null) {
                 arrayList.add(1);
@@ -56,7 +56,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 }
                 accessibilityNodeInfo.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, text).trim());
             }
-            accessibilityNodeInfo.setBoundsInParent(Chip.a(ch));
+            accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(ch));
             // The close node is clickable and follows the chip's enabled state.
             node.addAction(NodeAction.ACTION_CLICK);
             accessibilityNodeInfo.setEnabled(ch.isEnabled());

@@ -21,11 +21,11 @@ public class Chip extends CheckBox {
     }
 
     /** The close icon's touch bounds, or empty bounds without a close icon. */
-    public static Rect a(Chip chip) {
-        return chip.c() ? new Rect(chip.k.closeIcon.getBounds()) : new Rect(C);
+    public static Rect getCloseIconTouchBoundsInt(Chip chip) {
+        return chip.hasCloseIcon() ? new Rect(chip.k.closeIcon.getBounds()) : new Rect(C);
     }
 
-    public boolean c() {
+    public boolean hasCloseIcon() {
         return k != null && k.closeIcon != null;
     }
 
