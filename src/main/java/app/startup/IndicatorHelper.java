@@ -133,9 +133,9 @@ public class IndicatorHelper implements ValueProvider, Lifecycle, FrameWaiter, M
         int bottom = typedArray.getDimensionPixelOffset(3, 0);
         // Index order differs from Rect order: 0 is left, 1 right, 2 top, 3 bottom.
         Rect insets = new Rect(left, top, right, bottom);
-        u0_2.y(context, typedArray, 4);
-        u0_2.y(context, typedArray, 9);
-        u0_2.y(context, typedArray, 7);
+        u0_2.getColorStateList(context, typedArray, 4);
+        u0_2.getColorStateList(context, typedArray, 9);
+        u0_2.getColorStateList(context, typedArray, 7);
         typedArray.getDimensionPixelSize(8, 0);
         ShapeStyles.builder(context, typedArray.getResourceId(5, 0), typedArray.getResourceId(6, 0), new CornerValue(0)).build();
         // Called after the last read, because a recycled TypedArray must not be read.

@@ -1,7 +1,7 @@
 // Stand-in for the Play services helper class the app knows as u0_2: static readers of tagged-field
 // parcels (one int header per field: id in the low 16 bits, byte size in the high 16 bits, or 0xFFFF
 // there and the size in the next int; an object is a header with id 0x4F45 whose size spans its fields); also the Play Billing
-// response-code helpers h0 (normalise a code) and B (its text); and Material's y (a styled colour state list).
+// response-code helpers h0 (normalise a code) and B (its text); and Material's getColorStateList (a styled colour state list).
 package com.google.android.gms.internal.play_billing;
 
 import android.os.Bundle;
@@ -138,7 +138,7 @@ public final class u0_2 {
     // ---- styled attributes (MATERIAL) ----
 
     /** The colour state list at index: from the colour resource it names, else from the value itself. */
-    public static android.content.res.ColorStateList y(android.content.Context context, android.content.res.TypedArray a, int index) {
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context, android.content.res.TypedArray a, int index) {
         int id = a.getResourceId(index, 0);
         return id != 0 ? context.getColorStateList(id) : a.getColorStateList(index);
     }
