@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.core.util.Preconditions;
+
 import app.anim.AnimUtils;
 import ui.HostActivity;
 import app.helpers.CornerValue;
@@ -20,6 +22,9 @@ import app.support.Dimensions;
 import app.tabs.TabItemView;
 import app.tasks.TaskExecutor;
 
+import com.bumptech.glide.manager.FrameWaiter;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.gms.internal.play_billing.u0_2;
@@ -39,7 +44,7 @@ import javax.inject.Provider;
  * get() returns a single-thread executor for kind 7 and scheduler settings otherwise. The menu
  * callbacks do nothing.
  */
-public class IndicatorHelper implements Provider, com.bumptech.glide.manager.g_2, com.bumptech.glide.manager.f, MenuCallback {
+public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCallback {
     public final int kind;
 
     public IndicatorHelper(int kind) {
@@ -93,7 +98,7 @@ public class IndicatorHelper implements Provider, com.bumptech.glide.manager.g_2
     }
 
     @Override
-    public void a(HostActivity hostActivity) {
+    public void registerSelf(HostActivity hostActivity) {
     }
 
     @Override
@@ -101,8 +106,8 @@ public class IndicatorHelper implements Provider, com.bumptech.glide.manager.g_2
     }
 
     @Override
-    public void c(com.bumptech.glide.manager.h_2 listener) {
-        listener.j();
+    public void addListener(LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
@@ -111,7 +116,7 @@ public class IndicatorHelper implements Provider, com.bumptech.glide.manager.g_2
     }
 
     @Override
-    public void e(com.bumptech.glide.manager.h_2 listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 
     /**
@@ -119,7 +124,7 @@ public class IndicatorHelper implements Provider, com.bumptech.glide.manager.g_2
      * 16 helper keeps none of the values read.
      */
     public static IndicatorHelper fromStyle(Context context, int styleResId) {
-        com.bumptech.glide.c_2.e("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        Preconditions.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
         TypedArray typedArray = context.obtainStyledAttributes(styleResId, Styleables.CALENDAR_ITEM);
         int left = typedArray.getDimensionPixelOffset(0, 0);
         int top = typedArray.getDimensionPixelOffset(2, 0);
@@ -127,17 +132,17 @@ public class IndicatorHelper implements Provider, com.bumptech.glide.manager.g_2
         int bottom = typedArray.getDimensionPixelOffset(3, 0);
         // Index order differs from Rect order: 0 is left, 1 right, 2 top, 3 bottom.
         Rect insets = new Rect(left, top, right, bottom);
-        u0_2.y(context, typedArray, 4);
-        u0_2.y(context, typedArray, 9);
-        u0_2.y(context, typedArray, 7);
+        u0_2.getColorStateList(context, typedArray, 4);
+        u0_2.getColorStateList(context, typedArray, 9);
+        u0_2.getColorStateList(context, typedArray, 7);
         typedArray.getDimensionPixelSize(8, 0);
         ShapeStyles.builder(context, typedArray.getResourceId(5, 0), typedArray.getResourceId(6, 0), new CornerValue(0)).build();
         // Called after the last read, because a recycled TypedArray must not be read.
         typedArray.recycle();
-        com.bumptech.glide.c_2.g(insets.left);
-        com.bumptech.glide.c_2.g(insets.top);
-        com.bumptech.glide.c_2.g(insets.right);
-        com.bumptech.glide.c_2.g(insets.bottom);
+        Preconditions.checkArgumentNonnegative(insets.left);
+        Preconditions.checkArgumentNonnegative(insets.top);
+        Preconditions.checkArgumentNonnegative(insets.right);
+        Preconditions.checkArgumentNonnegative(insets.bottom);
         return new IndicatorHelper(16);
     }
 

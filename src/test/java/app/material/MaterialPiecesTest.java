@@ -12,6 +12,7 @@ import android.view.View.MeasureSpec;
 import android.view.accessibility.*;
 import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import android.widget.*;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import app.adapter.SpinnerSelectionListener;
 import app.dialog.DialogTouchListener;
@@ -27,6 +28,9 @@ import com.geminiman.watchfaces.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import fragment.FragmentException;
 import java.lang.ref.WeakReference;
 import java.util.*;
@@ -136,7 +140,7 @@ public class MaterialPiecesTest {
         chip.k = new ChipContentDrawable();
         chip.k.text = "Sports";
         chip.k.shouldDrawText = true;
-        new PurchaseTaskRunnable(new y.b_2(new ChipFontCallback(0, chip)), 6, Typeface.DEFAULT).run();
+        new PurchaseTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(0, chip)), 6, Typeface.DEFAULT).run();
         assertEquals("Sports", chip.getText().toString());
         List<Drawable> redrawn = new ArrayList<>();
         Drawable.Callback redraw = new Drawable.Callback() {
@@ -147,7 +151,7 @@ public class MaterialPiecesTest {
         chip.k.setCallback(redraw);
         // The chip drawable listens to the text helper.
         TextLayoutHelper helper = new TextLayoutHelper(chip.k);
-        new BillingTaskRunnable(new y.b_2(new ChipFontCallback(1, helper)), 2, 3).run();
+        new BillingTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(1, helper)), 2, 3).run();
         assertTrue(helper.dirty);
         assertEquals(List.of(chip.k), redrawn);
     }
@@ -176,7 +180,7 @@ public class MaterialPiecesTest {
         EditText field = new EditText(activity);
         field.setText("abc");
         View clear = new View(activity);
-        new FragmentClickListener(4, new m2.d_2(field, clear)).onClick(clear);
+        new FragmentClickListener(4, new ClearTextEndIconDelegate(field, clear)).onClick(clear);
         assertEquals("", field.getText().toString());
         assertEquals(View.GONE, clear.getVisibility());
 
@@ -184,7 +188,7 @@ public class MaterialPiecesTest {
         field.setTransformationMethod(PasswordTransformationMethod.getInstance());
         field.setSelection(3);
         View eye = new View(activity);
-        new FragmentClickListener(6, new m2.u_2(field, eye)).onClick(eye);
+        new FragmentClickListener(6, new PasswordToggleEndIconDelegate(field, eye)).onClick(eye);
         assertNull(field.getTransformationMethod());
         assertEquals(3, field.getSelectionEnd());
         assertTrue(eye.isActivated());
@@ -192,7 +196,7 @@ public class MaterialPiecesTest {
         AutoCompleteTextView menu = new AutoCompleteTextView(activity);
         menu.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"One", "Two"}));
         activity.setContentView(menu);
-        FragmentClickListener dropdown = new FragmentClickListener(5, new m2.j_2(menu));
+        FragmentClickListener dropdown = new FragmentClickListener(5, new DropdownMenuEndIconDelegate(menu));
         dropdown.onClick(menu);
         assertTrue(menu.isPopupShowing());
         dropdown.onClick(menu);
@@ -221,15 +225,15 @@ public class MaterialPiecesTest {
 
         IndicatorHelper lifecycle = new IndicatorHelper(0);
         List<String> started = new ArrayList<>();
-        lifecycle.c(() -> started.add("j"));
-        assertEquals(List.of("j"), started);
+        lifecycle.addListener(() -> started.add("onStart"));
+        assertEquals(List.of("onStart"), started);
         assertFalse(lifecycle.onSubMenuOpened(new MenuModel()));
     }
 
     @Test
     public void viewModelClearsExtrasAreCopiedAndExceptionCarriesFragment() {
         ClearableViewModel model = new ClearableViewModel();
-        model.a();
+        model.onCleared();
         assertEquals(0, model.items.size);
         InitialExtrasMap extras = new InitialExtrasMap();
         extras.entries.put("key", 1);
