@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutionException;
 
 public final class d_2 {
     /** Waits for the task; returns its result or throws its exception wrapped in ExecutionException. */
-    public static Object a(PendingTask task) throws ExecutionException, InterruptedException {
+    public static Object await(PendingTask task) throws ExecutionException, InterruptedException {
         synchronized (task) {
             while (!task.isComplete()) {
                 task.wait();

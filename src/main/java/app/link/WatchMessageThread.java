@@ -45,7 +45,7 @@ public final class WatchMessageThread extends Thread {
         try {
             // If getting the node list throws ExecutionException or InterruptedException, the
             // stack trace is printed and no message is sent.
-            List nodes = (List)com.bumptech.glide.d_2.a(task);
+            List nodes = (List)com.bumptech.glide.d_2.await(task);
             // With no connected nodes, nothing is sent.
             if(!nodes.isEmpty()) {
                 Iterator iterator = nodes.iterator();
