@@ -4,11 +4,12 @@
 package app.calls;
 
 import app.api.ApiClient;
-import app.tasks.TaskSource;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class ApiManager {
     private final Map<ListenerToken, ListenerRegistration> registrations = new HashMap<>();
 
     /** Nothing to prepare in-process: the task source is completed by the handler. */
-    public void prepareTask(TaskSource source, int methodKey, ApiClient client) {
+    public void prepareTask(TaskCompletionSource source, int methodKey, ApiClient client) {
     }
 
     private boolean handle(Message message) {

@@ -2,20 +2,20 @@
 // of one to remove, with the task source to complete.
 package app.calls;
 
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskRequest {
     public final ListenerRegistration registration;
     public final ListenerToken token;
-    public final TaskSource source;
+    public final TaskCompletionSource source;
 
-    public TaskRequest(ListenerRegistration registration, TaskSource source) {
+    public TaskRequest(ListenerRegistration registration, TaskCompletionSource source) {
         this.registration = registration;
         this.token = registration.unregister.token;
         this.source = source;
     }
 
-    public TaskRequest(ListenerToken token, TaskSource source) {
+    public TaskRequest(ListenerToken token, TaskCompletionSource source) {
         this.registration = null;
         this.token = token;
         this.source = source;

@@ -3,7 +3,8 @@
 package app.guards;
 
 import app.helpers.CallbackAdapter;
-import app.tasks.PendingTask;
+
+import com.google.android.gms.tasks.Task;
 
 public final class Guards {
     public static Object requireNonNull(Object value, String message) {
@@ -21,8 +22,8 @@ public final class Guards {
     }
 
     /** A task that completes with the call's result, converted by the adapter, or with its failure. */
-    public static PendingTask asTask(PendingTask call, CallbackAdapter adapter) {
-        PendingTask task = new PendingTask();
+    public static Task asTask(Task call, CallbackAdapter adapter) {
+        Task task = new Task();
         call.listenerQueue.add(done -> {
             if (done.isSuccessful()) {
                 task.setResult(adapter.convert(done.getResult()));

@@ -3,10 +3,11 @@
 package app.model;
 
 import app.calls.CallDispatcher;
-import app.tasks.PendingTask;
 import app.wearable.WearNetwork;
 
-public final class CapabilityQueryCall extends PendingTask implements Runnable {
+import com.google.android.gms.tasks.Task;
+
+public final class CapabilityQueryCall extends Task implements Runnable {
     /** The filter (0 = all nodes) makes no difference here: every node of the network is connected. */
     public CapabilityQueryCall(CallDispatcher dispatcher, int filter) {
     }

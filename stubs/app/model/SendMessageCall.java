@@ -4,10 +4,11 @@
 package app.model;
 
 import app.calls.CallDispatcher;
-import app.tasks.PendingTask;
 import app.wearable.WearNetwork;
 
-public final class SendMessageCall extends PendingTask implements Runnable {
+import com.google.android.gms.tasks.Task;
+
+public final class SendMessageCall extends Task implements Runnable {
     private final String nodeId;
     private final String path;
     private final byte[] data;

@@ -5,12 +5,13 @@ package app.model;
 import app.api.ApiClient;
 import app.api.ApiSettings;
 import app.client.ApiDescriptor;
-import app.tasks.PendingTask;
 import app.wearable.WearNetwork;
 import app.wearable.WearOptions;
 
 import android.app.Activity;
 import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
 
 public final class WearNodeClient extends ApiClient {
     public WearNodeClient(Context context, ApiSettings settings) {
@@ -22,8 +23,8 @@ public final class WearNodeClient extends ApiClient {
     }
 
     /** The connected nodes (AppEntry), as a task that has already completed. */
-    public PendingTask getConnectedNodes() {
-        PendingTask task = new PendingTask();
+    public Task getConnectedNodes() {
+        Task task = new Task();
         task.setResult(WearNetwork.connectedNodes());
         return task;
     }

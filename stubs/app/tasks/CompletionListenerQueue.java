@@ -2,18 +2,21 @@
 // task flushes them, each one runs once.
 package app.tasks;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayDeque;
 
 public final class CompletionListenerQueue {
-    private final ArrayDeque<CompletionListener> queue = new ArrayDeque<>();
+    private final ArrayDeque<OnCompleteListener> queue = new ArrayDeque<>();
 
-    public synchronized void add(CompletionListener listener) {
+    public synchronized void add(OnCompleteListener listener) {
         queue.add(listener);
     }
 
-    public void flush(PendingTask task) {
+    public void flush(Task task) {
         while (true) {
-            CompletionListener listener;
+            OnCompleteListener listener;
             synchronized (this) {
                 listener = queue.poll();
             }

@@ -1,14 +1,14 @@
-// Stand-in for the Play services Tasks helper (Tasks.await): blocks until a task completes.
+// Stand-in for the Play services Tasks helper's await: blocks until a task completes.
 // Also stands in for Material's theme attribute reading (MaterialAttributes: resolveBoolean, resolve).
 package com.bumptech.glide;
 
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ExecutionException;
 
 public final class d_2 {
     /** Waits for the task; returns its result or throws its exception wrapped in ExecutionException. */
-    public static Object await(PendingTask task) throws ExecutionException, InterruptedException {
+    public static Object await(Task task) throws ExecutionException, InterruptedException {
         synchronized (task) {
             while (!task.isComplete()) {
                 task.wait();

@@ -20,10 +20,7 @@ import app.registration.RegisterMethod;
 import app.registration.RegistrationBuilder;
 import app.support.UnregisterMethod;
 import app.tasks.ExecutorListener;
-import app.tasks.PendingTask;
 import app.tasks.TaskExecutor;
-import app.tasks.TaskExecutors;
-import app.tasks.TaskSource;
 import app.wearable.CapabilityListener;
 import app.wearable.CapabilitySnapshot;
 import app.wearable.WearApi;
@@ -36,6 +33,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.List;
 import java.util.Set;
@@ -62,9 +63,9 @@ public final class CapabilityManager implements CapabilityListener {
         ApiSettings settings = ApiSettings.DEFAULT;
         ApiDescriptor api = WearApi.API;
         WearOptions options = WearOptions.DEFAULT;
-        PendingTask task = new WearNodeClient(context, null, api, options, settings).getConnectedNodes();
+        Task task = new WearNodeClient(context, null, api, options, settings).getConnectedNodes();
         ResultCallback callback = new ResultCallback(this, 1);
-        TaskExecutor executor = TaskExecutors.DEFAULT;
+        TaskExecutor executor = TaskExecutors.MAIN_THREAD;
         ExecutorListener listener = new ExecutorListener(executor, callback);
         task.listenerQueue.add(listener);
         // The listener is queued before this call, so a task that has already finished still
@@ -83,9 +84,9 @@ public final class CapabilityManager implements CapabilityListener {
         CallDispatcher dispatcher = client.dispatcher;
         CapabilityQueryCall call = new CapabilityQueryCall(dispatcher, 0);
         dispatcher.enqueue(call);
-        PendingTask task = Guards.asTask(call, new CallbackAdapter(13));
+        Task task = Guards.asTask(call, new CallbackAdapter(13));
         ResultCallback callback = new ResultCallback(this, 0);
-        TaskExecutor executor = TaskExecutors.DEFAULT;
+        TaskExecutor executor = TaskExecutors.MAIN_THREAD;
         ExecutorListener listener = new ExecutorListener(executor, callback);
         task.listenerQueue.add(listener);
         task.dispatchIfComplete();
@@ -136,7 +137,7 @@ public final class CapabilityManager implements CapabilityListener {
         Guards.requireNonNull(holder.c, "Listener has already been released.");
         // Hand the registration to the API manager's handler
         ApiManager manager = client.manager;
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         manager.prepareTask(source, methodKey, client);
         TaskRequest request = new TaskRequest(new ListenerRegistration(registerMethod, unregisterMethod), source);
         AtomicInteger sequence = manager.sequence;
@@ -163,7 +164,7 @@ public final class CapabilityManager implements CapabilityListener {
         Guards.requireNotEmpty(listenerType);
         ListenerToken token = new ListenerToken(this, listenerType);
         ApiManager manager = client.manager;
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         manager.prepareTask(source, 24003, client);
         TaskRequest request = new TaskRequest(token, source);
         int sequence = manager.sequence.get();

@@ -1,8 +1,9 @@
 package app.link;
 
-import app.tasks.CompletionListener;
-import app.tasks.PendingTask;
 import app.wearable.CapabilitySnapshot;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 import java.util.Set;
@@ -11,7 +12,7 @@ import java.util.Set;
  * Completion handler for CapabilityManager queries. Kind 0 handles the capability query; any other
  * kind handles the connected-node query.
  */
-public final class ResultCallback implements CompletionListener {
+public final class ResultCallback implements OnCompleteListener {
     public final int kind;
     public final CapabilityManager owner;
 
@@ -21,7 +22,7 @@ public final class ResultCallback implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         switch(this.kind) {
             case 0:
                 // A failed capability query changes neither capableNodes nor the status.

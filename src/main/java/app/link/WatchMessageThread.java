@@ -9,12 +9,13 @@ import app.helpers.CallbackAdapter;
 import app.model.AppEntry;
 import app.model.SendMessageCall;
 import app.model.WearNodeClient;
-import app.tasks.PendingTask;
 import app.wearable.WearApi;
 import app.wearable.WearOptions;
 
 import android.app.Activity;
 import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class WatchMessageThread extends Thread {
         ApiSettings settings = ApiSettings.DEFAULT;
         ApiDescriptor api = WearApi.API;
         WearOptions options = WearOptions.DEFAULT;
-        PendingTask task = new WearNodeClient(context, null, api, options, settings).getConnectedNodes();
+        Task task = new WearNodeClient(context, null, api, options, settings).getConnectedNodes();
         try {
             // If getting the node list throws ExecutionException or InterruptedException, the
             // stack trace is printed and no message is sent.

@@ -1,8 +1,10 @@
 // Stand-in for the Play services Task: completes once with a result or an exception and then hands
 // itself to the completion listeners in its queue.
-package app.tasks;
+package com.google.android.gms.tasks;
 
-public class PendingTask {
+import app.tasks.CompletionListenerQueue;
+
+public class Task {
     public final CompletionListenerQueue listenerQueue = new CompletionListenerQueue();
     private boolean complete;
     private Object result;
