@@ -2,14 +2,14 @@
 // was queued under and the client it came from.
 package app.calls;
 
-import app.api.ApiClient;
+import com.google.android.gms.common.api.GoogleApi;
 
 public final class QueuedRequest {
     public final TaskRequest request;
     public final int sequence;
-    public final ApiClient client;
+    public final GoogleApi client;
 
-    public QueuedRequest(TaskRequest request, int sequence, ApiClient client) {
+    public QueuedRequest(TaskRequest request, int sequence, GoogleApi client) {
         this.request = request;
         this.sequence = sequence;
         this.client = client;

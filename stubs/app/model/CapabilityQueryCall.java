@@ -2,14 +2,14 @@
 // app's capability): run by the dispatcher, it completes with the network's capability snapshot.
 package app.model;
 
-import app.calls.CallDispatcher;
 import app.wearable.WearNetwork;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.Task;
 
 public final class CapabilityQueryCall extends Task implements Runnable {
     /** The filter (0 = all nodes) makes no difference here: every node of the network is connected. */
-    public CapabilityQueryCall(CallDispatcher dispatcher, int filter) {
+    public CapabilityQueryCall(GoogleApiClient dispatcher, int filter) {
     }
 
     @Override

@@ -3,9 +3,9 @@
 // node is not connected.
 package app.model;
 
-import app.calls.CallDispatcher;
 import app.wearable.WearNetwork;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.Task;
 
 public final class SendMessageCall extends Task implements Runnable {
@@ -13,7 +13,7 @@ public final class SendMessageCall extends Task implements Runnable {
     private final String path;
     private final byte[] data;
 
-    public SendMessageCall(CallDispatcher dispatcher, String nodeId, String path, byte[] data) {
+    public SendMessageCall(GoogleApiClient dispatcher, String nodeId, String path, byte[] data) {
         this.nodeId = nodeId;
         this.path = path;
         this.data = data;

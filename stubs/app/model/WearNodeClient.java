@@ -2,23 +2,22 @@
 // MessageClient over GoogleApi). It talks to the in-process Wear network (app.wearable.WearNetwork).
 package app.model;
 
-import app.api.ApiClient;
-import app.api.ApiSettings;
-import app.client.ApiDescriptor;
 import app.wearable.WearNetwork;
 import app.wearable.WearOptions;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 
-public final class WearNodeClient extends ApiClient {
-    public WearNodeClient(Context context, ApiSettings settings) {
+public final class WearNodeClient extends GoogleApi {
+    public WearNodeClient(Context context, GoogleApi.Settings settings) {
         super(settings);
     }
 
-    public WearNodeClient(Context context, Activity activity, ApiDescriptor api, WearOptions options, ApiSettings settings) {
+    public WearNodeClient(Context context, Activity activity, Api api, WearOptions options, GoogleApi.Settings settings) {
         super(settings);
     }
 

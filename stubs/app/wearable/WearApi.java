@@ -1,8 +1,8 @@
 // Stand-in for the Wearable API descriptor of Play services (Wearable.API).
 package app.wearable;
 
-import app.client.ApiDescriptor;
+import com.google.android.gms.common.api.Api;
 
 public final class WearApi {
-    public static final ApiDescriptor API = new ApiDescriptor();
+    public static final Api API = new Api();
 }

@@ -1,14 +1,9 @@
 package app.link;
 
-import app.api.ApiClient;
-import app.api.ApiSettings;
-import app.calls.ApiManager;
-import app.calls.CallDispatcher;
 import app.calls.ListenerRegistration;
 import app.calls.ListenerToken;
 import app.calls.QueuedRequest;
 import app.calls.TaskRequest;
-import app.client.ApiDescriptor;
 import app.client.NetworkTask;
 import app.prefs.AppPrefs;
 import app.guards.Guards;
@@ -34,6 +29,10 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -60,8 +59,8 @@ public final class CapabilityManager implements CapabilityListener {
      */
     public final void refreshConnectedNodes() {
         Context context = this.context;
-        ApiSettings settings = ApiSettings.DEFAULT;
-        ApiDescriptor api = WearApi.API;
+        GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+        Api api = WearApi.API;
         WearOptions options = WearOptions.DEFAULT;
         Task task = new WearNodeClient(context, null, api, options, settings).getConnectedNodes();
         ResultCallback callback = new ResultCallback(this, 1);
@@ -79,9 +78,9 @@ public final class CapabilityManager implements CapabilityListener {
      */
     public final void refreshCapableNodes() {
         Context context = this.context;
-        ApiSettings settings = ApiSettings.DEFAULT;
-        ApiClient client = new WearNodeClient(context, settings);
-        CallDispatcher dispatcher = client.dispatcher;
+        GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+        GoogleApi client = new WearNodeClient(context, settings);
+        GoogleApiClient dispatcher = client.dispatcher;
         CapabilityQueryCall call = new CapabilityQueryCall(dispatcher, 0);
         dispatcher.enqueue(call);
         Task task = Guards.asTask(call, new CallbackAdapter(13));
@@ -106,7 +105,7 @@ public final class CapabilityManager implements CapabilityListener {
      * sets so a status exists before any change arrives.
      */
     public final void registerCapabilityListener() {
-        ApiClient client = new WearNodeClient(this.context, ApiSettings.DEFAULT);
+        GoogleApi client = new WearNodeClient(this.context, GoogleApi.Settings.DEFAULT_SETTINGS);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.wearable.CAPABILITY_CHANGED");
         IntentFilter[] filters = {intentFilter};
         intentFilter.addDataScheme("wear");
@@ -136,7 +135,7 @@ public final class CapabilityManager implements CapabilityListener {
         // Throws if the holder's listener has already been released.
         Guards.requireNonNull(holder.c, "Listener has already been released.");
         // Hand the registration to the API manager's handler
-        ApiManager manager = client.manager;
+        GoogleApiManager manager = client.manager;
         TaskCompletionSource source = new TaskCompletionSource();
         manager.prepareTask(source, methodKey, client);
         TaskRequest request = new TaskRequest(new ListenerRegistration(registerMethod, unregisterMethod), source);
@@ -152,8 +151,8 @@ public final class CapabilityManager implements CapabilityListener {
 
     public final void unregisterCapabilityListener() {
         Context context = this.context;
-        ApiSettings settings = ApiSettings.DEFAULT;
-        ApiClient client = new WearNodeClient(context, settings);
+        GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+        GoogleApi client = new WearNodeClient(context, settings);
         // Must equal the path used at registration for the same listener to be found.
         String capabilityPath = "/" + "android_watch_examplemaker_capabilities";
         String listenerType = "CapabilityListener:" + String.valueOf(capabilityPath);
@@ -163,7 +162,7 @@ public final class CapabilityManager implements CapabilityListener {
         new TaskExecutor(looper);
         Guards.requireNotEmpty(listenerType);
         ListenerToken token = new ListenerToken(this, listenerType);
-        ApiManager manager = client.manager;
+        GoogleApiManager manager = client.manager;
         TaskCompletionSource source = new TaskCompletionSource();
         manager.prepareTask(source, 24003, client);
         TaskRequest request = new TaskRequest(token, source);

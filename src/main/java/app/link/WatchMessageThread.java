@@ -1,9 +1,5 @@
 package app.link;
 
-import app.api.ApiClient;
-import app.api.ApiSettings;
-import app.calls.CallDispatcher;
-import app.client.ApiDescriptor;
 import app.guards.Guards;
 import app.helpers.CallbackAdapter;
 import app.model.AppEntry;
@@ -15,6 +11,9 @@ import app.wearable.WearOptions;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Iterator;
@@ -39,8 +38,8 @@ public final class WatchMessageThread extends Thread {
     public final void run() {
         CapabilityManager capabilityManager = this.owner;
         Context context = capabilityManager.context;
-        ApiSettings settings = ApiSettings.DEFAULT;
-        ApiDescriptor api = WearApi.API;
+        GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+        Api api = WearApi.API;
         WearOptions options = WearOptions.DEFAULT;
         Task task = new WearNodeClient(context, null, api, options, settings).getConnectedNodes();
         try {
@@ -53,17 +52,17 @@ public final class WatchMessageThread extends Thread {
                 while(iterator.hasNext()) {
                     Object node = iterator.next();
                     Activity activity = capabilityManager.activity;
-                    ApiSettings messageSettings = ApiSettings.DEFAULT;
-                    ApiDescriptor messageApi = WearApi.API;
+                    GoogleApi.Settings messageSettings = GoogleApi.Settings.DEFAULT_SETTINGS;
+                    Api messageApi = WearApi.API;
                     WearOptions messageOptions = WearOptions.DEFAULT;
                     // Each node gets its own client, built on the activity rather than the
                     // application context.
-                    ApiClient client = new WearNodeClient(activity, activity, messageApi, messageOptions, messageSettings);
+                    GoogleApi client = new WearNodeClient(activity, activity, messageApi, messageOptions, messageSettings);
                     String nodeId = ((AppEntry)node).nodeId;
                     String messagePath = this.path;
                     // getBytes() encodes the message with the platform default charset.
                     byte[] payload = this.message.getBytes();
-                    CallDispatcher dispatcher = client.dispatcher;
+                    GoogleApiClient dispatcher = client.dispatcher;
                     SendMessageCall call = new SendMessageCall(dispatcher, nodeId, messagePath, payload);
                     dispatcher.enqueue(call);
                     Guards.asTask(call, new CallbackAdapter(15));
