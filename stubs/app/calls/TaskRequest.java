@@ -2,14 +2,15 @@
 // of one to remove, with the task source to complete.
 package app.calls;
 
+import com.google.android.gms.common.api.internal.RegistrationMethods;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskRequest {
-    public final ListenerRegistration registration;
+    public final RegistrationMethods registration;
     public final ListenerToken token;
     public final TaskCompletionSource source;
 
-    public TaskRequest(ListenerRegistration registration, TaskCompletionSource source) {
+    public TaskRequest(RegistrationMethods registration, TaskCompletionSource source) {
         this.registration = registration;
         this.token = registration.unregister.token;
         this.source = source;

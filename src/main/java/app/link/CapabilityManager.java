@@ -1,6 +1,5 @@
 package app.link;
 
-import app.calls.ListenerRegistration;
 import app.calls.ListenerToken;
 import app.calls.QueuedRequest;
 import app.calls.TaskRequest;
@@ -11,9 +10,6 @@ import app.helpers.CallbackAdapter;
 import app.model.CapabilityListenerAdapter;
 import app.model.CapabilityQueryCall;
 import app.model.WearNodeClient;
-import app.registration.RegisterMethod;
-import app.registration.RegistrationBuilder;
-import app.support.UnregisterMethod;
 import app.tasks.ExecutorListener;
 import app.tasks.TaskExecutor;
 import app.wearable.CapabilityListener;
@@ -33,6 +29,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -121,7 +120,7 @@ public final class CapabilityManager implements CapabilityListener {
         Guards.requireNonNull("CapabilityListener:" + String.valueOf(capabilityPath), "Listener type must not be null");
         androidx.emoji2.text.e listenerHolder = new androidx.emoji2.text.e(looper, this, "CapabilityListener:" + String.valueOf(capabilityPath));
         CapabilityListenerAdapter adapter = new CapabilityListenerAdapter(this, capabilityPath);
-        RegistrationBuilder builder = new RegistrationBuilder();
+        RegistrationMethods.Builder builder = new RegistrationMethods.Builder();
         builder.holder = listenerHolder;
         builder.registerCall = new NetworkTask(adapter, listenerHolder, filters, 7);
         builder.unregisterCall = new AppPrefs(10, adapter);
@@ -130,15 +129,15 @@ public final class CapabilityManager implements CapabilityListener {
         Guards.requireNonNull(token, "Key must not be null");
         androidx.emoji2.text.e holder = (androidx.emoji2.text.e)builder.holder;
         int methodKey = builder.methodKey;
-        RegisterMethod registerMethod = new RegisterMethod(builder, holder, methodKey);
-        UnregisterMethod unregisterMethod = new UnregisterMethod(builder, token);
+        RegisterListenerMethod registerMethod = new RegisterListenerMethod(builder, holder, methodKey);
+        UnregisterListenerMethod unregisterMethod = new UnregisterListenerMethod(builder, token);
         // Throws if the holder's listener has already been released.
         Guards.requireNonNull(holder.c, "Listener has already been released.");
         // Hand the registration to the API manager's handler
         GoogleApiManager manager = client.manager;
         TaskCompletionSource source = new TaskCompletionSource();
         manager.prepareTask(source, methodKey, client);
-        TaskRequest request = new TaskRequest(new ListenerRegistration(registerMethod, unregisterMethod), source);
+        TaskRequest request = new TaskRequest(new RegistrationMethods(registerMethod, unregisterMethod), source);
         AtomicInteger sequence = manager.sequence;
         QueuedRequest queued = new QueuedRequest(request, sequence.get(), client);
         Handler handler = manager.handler;

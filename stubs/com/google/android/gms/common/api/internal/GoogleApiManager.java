@@ -3,7 +3,6 @@
 // the request's task source.
 package com.google.android.gms.common.api.internal;
 
-import app.calls.ListenerRegistration;
 import app.calls.ListenerToken;
 import app.calls.QueuedRequest;
 import app.calls.TaskRequest;
@@ -24,7 +23,7 @@ public final class GoogleApiManager {
 
     public final AtomicInteger sequence = new AtomicInteger();
     public final Handler handler = new Handler(Looper.getMainLooper(), this::handle);
-    private final Map<ListenerToken, ListenerRegistration> registrations = new HashMap<>();
+    private final Map<ListenerToken, RegistrationMethods> registrations = new HashMap<>();
 
     /** Nothing to prepare in-process: the task source is completed by the handler. */
     public void prepareTask(TaskCompletionSource source, int methodKey, GoogleApi client) {
@@ -34,14 +33,14 @@ public final class GoogleApiManager {
         TaskRequest request = ((QueuedRequest) message.obj).request;
         switch (message.what) {
             case 8:
-                request.registration.register.register();
+                request.registration.register.registerListener();
                 registrations.put(request.token, request.registration);
                 request.source.task.setResult(true);
                 return true;
             case 13:
-                ListenerRegistration registration = registrations.remove(request.token);
+                RegistrationMethods registration = registrations.remove(request.token);
                 if (registration != null) {
-                    registration.unregister.unregister();
+                    registration.unregister.unregisterListener();
                 }
                 request.source.task.setResult(registration != null);
                 return true;
