@@ -6,11 +6,12 @@ package app.client;
 import androidx.emoji2.text.e;
 
 import app.model.CapabilityListenerAdapter;
-import app.wearable.CapabilitySnapshot;
 import app.wearable.WearNetwork;
 
 import android.content.IntentFilter;
 import android.net.Uri;
+
+import com.google.android.gms.wearable.CapabilityInfo;
 
 public final class NetworkTask implements Runnable {
     public final CapabilityListenerAdapter adapter;
@@ -28,7 +29,7 @@ public final class NetworkTask implements Runnable {
         WearNetwork.addListener(this);
     }
 
-    public void deliver(String action, Uri event, CapabilitySnapshot snapshot) {
+    public void deliver(String action, Uri event, CapabilityInfo snapshot) {
         for (IntentFilter filter : filters) {
             if (filter.match(action, null, event.getScheme(), event, null, "WearNetwork") >= 0) {
                 holder.notifyListener(() -> adapter.onCapabilityChanged(snapshot));

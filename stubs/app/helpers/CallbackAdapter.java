@@ -1,12 +1,13 @@
 // Stand-in for the Play services result converters (PendingResultUtil.ResultConverter), by kind:
-// 13 = a capability query's answer as its CapabilitySnapshot, 15 = a sent message's request id.
+// 13 = a capability query's answer as its CapabilityInfo, 15 = a sent message's request id.
 // Profile role (any kind): the profile installer's diagnostics callback, which logs what it is told.
 package app.helpers;
 
 import android.util.Log;
 
 import app.startup.EventListener;
-import app.wearable.CapabilitySnapshot;
+
+import com.google.android.gms.wearable.CapabilityInfo;
 
 public final class CallbackAdapter implements EventListener {
     public final int kind;
@@ -18,7 +19,7 @@ public final class CallbackAdapter implements EventListener {
     public Object convert(Object result) {
         switch (kind) {
             case 13:
-                return (CapabilitySnapshot) result;
+                return (CapabilityInfo) result;
             default:
                 return (Integer) result;
         }

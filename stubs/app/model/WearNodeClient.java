@@ -3,7 +3,6 @@
 package app.model;
 
 import app.wearable.WearNetwork;
-import app.wearable.WearOptions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +10,14 @@ import android.content.Context;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.Wearable;
 
 public final class WearNodeClient extends GoogleApi {
     public WearNodeClient(Context context, GoogleApi.Settings settings) {
         super(settings);
     }
 
-    public WearNodeClient(Context context, Activity activity, Api api, WearOptions options, GoogleApi.Settings settings) {
+    public WearNodeClient(Context context, Activity activity, Api api, Wearable.WearableOptions options, GoogleApi.Settings settings) {
         super(settings);
     }
 

@@ -12,6 +12,8 @@ import app.model.CapabilityListenerAdapter;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.gms.wearable.CapabilityInfo;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -76,12 +78,12 @@ public final class WearNetwork {
         return new ArrayList<>(nodes.values());
     }
 
-    public static synchronized CapabilitySnapshot capability() {
+    public static synchronized CapabilityInfo capability() {
         Set<AppEntry> capable = new LinkedHashSet<>();
         for (String id : withApp) {
             capable.add(nodes.get(id));
         }
-        return new CapabilitySnapshot(CAPABILITY, capable);
+        return new CapabilityInfo(CAPABILITY, capable);
     }
 
     /** Puts the message in the node's inbox; returns its request id, or -1 if the node is not connected. */
@@ -112,7 +114,7 @@ public final class WearNetwork {
 
     private static void notifyIfChanged(Set<String> before, String nodeId) {
         if (!before.equals(withApp)) {
-            CapabilitySnapshot snapshot = capability();
+            CapabilityInfo snapshot = capability();
             Uri event = Uri.parse("wear://" + nodeId + "/" + CAPABILITY);
             for (NetworkTask listener : listeners) {
                 listener.deliver(CAPABILITY_CHANGED, event, snapshot);

@@ -12,10 +12,6 @@ import app.model.CapabilityQueryCall;
 import app.model.WearNodeClient;
 import app.tasks.ExecutorListener;
 import app.tasks.TaskExecutor;
-import app.wearable.CapabilityListener;
-import app.wearable.CapabilitySnapshot;
-import app.wearable.WearApi;
-import app.wearable.WearOptions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,6 +31,9 @@ import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.Wearable;
 
 import java.util.List;
 import java.util.Set;
@@ -44,7 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Holds the nodes that have the capability and all connected nodes, and derives the connected and
  * installed flags from the two.
  */
-public final class CapabilityManager implements CapabilityListener {
+public final class CapabilityManager implements CapabilityClient.OnCapabilityChangedListener {
     public Set capableNodes;
     public List allNodes;
     public boolean installed;
@@ -59,8 +58,8 @@ public final class CapabilityManager implements CapabilityListener {
     public final void refreshConnectedNodes() {
         Context context = this.context;
         GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
-        Api api = WearApi.API;
-        WearOptions options = WearOptions.DEFAULT;
+        Api api = Wearable.API;
+        Wearable.WearableOptions options = Wearable.WearableOptions.DEFAULT;
         Task task = new WearNodeClient(context, null, api, options, settings).getConnectedNodes();
         ResultCallback callback = new ResultCallback(this, 1);
         TaskExecutor executor = TaskExecutors.MAIN_THREAD;
@@ -91,7 +90,7 @@ public final class CapabilityManager implements CapabilityListener {
     }
 
     @Override
-    public final void onCapabilityChanged(CapabilitySnapshot capabilityInfo) {
+    public final void onCapabilityChanged(CapabilityInfo capabilityInfo) {
         this.capableNodes = capabilityInfo.getNodes();
         // allNodes is refreshed asynchronously, so the updateStatus below uses the previous node
         // list. The status is evaluated again when the refresh completes.

@@ -1,9 +1,8 @@
 package app.link;
 
-import app.wearable.CapabilitySnapshot;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.CapabilityInfo;
 
 import java.util.List;
 import java.util.Set;
@@ -27,7 +26,7 @@ public final class ResultCallback implements OnCompleteListener {
             case 0:
                 // A failed capability query changes neither capableNodes nor the status.
                 if(task.isSuccessful()) {
-                    Set nodes = ((CapabilitySnapshot)task.getResult()).getNodes();
+                    Set nodes = ((CapabilityInfo)task.getResult()).getNodes();
                     CapabilityManager capabilityManager = this.owner;
                     capabilityManager.capableNodes = nodes;
                     capabilityManager.updateStatus();

@@ -5,8 +5,6 @@ import app.helpers.CallbackAdapter;
 import app.model.AppEntry;
 import app.model.SendMessageCall;
 import app.model.WearNodeClient;
-import app.wearable.WearApi;
-import app.wearable.WearOptions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,6 +13,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.Wearable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,8 +38,8 @@ public final class WatchMessageThread extends Thread {
         CapabilityManager capabilityManager = this.owner;
         Context context = capabilityManager.context;
         GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
-        Api api = WearApi.API;
-        WearOptions options = WearOptions.DEFAULT;
+        Api api = Wearable.API;
+        Wearable.WearableOptions options = Wearable.WearableOptions.DEFAULT;
         Task task = new WearNodeClient(context, null, api, options, settings).getConnectedNodes();
         try {
             // If getting the node list throws ExecutionException or InterruptedException, the
@@ -53,8 +52,8 @@ public final class WatchMessageThread extends Thread {
                     Object node = iterator.next();
                     Activity activity = capabilityManager.activity;
                     GoogleApi.Settings messageSettings = GoogleApi.Settings.DEFAULT_SETTINGS;
-                    Api messageApi = WearApi.API;
-                    WearOptions messageOptions = WearOptions.DEFAULT;
+                    Api messageApi = Wearable.API;
+                    Wearable.WearableOptions messageOptions = Wearable.WearableOptions.DEFAULT;
                     // Each node gets its own client, built on the activity rather than the
                     // application context.
                     GoogleApi client = new WearNodeClient(activity, activity, messageApi, messageOptions, messageSettings);

@@ -1,14 +1,14 @@
-// Stand-in for the Play services Wear capability info (CapabilityInfo): a capability name and the
+// Stand-in for the Play services Wear capability info: a capability name and the
 // nodes that have it.
-package app.wearable;
+package com.google.android.gms.wearable;
 
 import java.util.Set;
 
-public final class CapabilitySnapshot {
+public final class CapabilityInfo {
     public final String name;
     private final Set nodes;
 
-    public CapabilitySnapshot(String name, Set nodes) {
+    public CapabilityInfo(String name, Set nodes) {
         this.name = name;
         this.nodes = nodes;
     }
