@@ -46,7 +46,7 @@ public class HostActivity extends Activity {
     }
 
     private void attach(Fragment fragment) {
-        fragment.y = new FragmentHostCallback(this);
+        fragment.mHost = new FragmentHostCallback(this);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the AndroidX Fragment base class: the lifecycle callbacks the host runs (onCreateView,
-// onDestroyView, onResume, onPause), the host link `y` and the accessors the pages call.
+// onDestroyView, onResume, onPause), the host link mHost and the accessors the pages call.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -14,11 +14,9 @@ import ui.HostActivity;
 
 public class Fragment {
     /** Set by every lifecycle callback (the super-call flag). */
-    public boolean I_3;
+    public boolean mCalled;
     /** The host; null while not attached. */
-    public FragmentHostCallback y;
-    /** Dialog flags: dismissed, shown by the caller. */
-    public boolean m0, n0;
+    public FragmentHostCallback mHost;
     /** The arguments given with setArguments(Bundle). */
     public Bundle arguments;
 
@@ -27,19 +25,19 @@ public class Fragment {
     }
 
     public void onDestroyView() {
-        I_3 = true;
+        mCalled = true;
     }
 
     public void onResume() {
-        I_3 = true;
+        mCalled = true;
     }
 
     public void onPause() {
-        I_3 = true;
+        mCalled = true;
     }
 
     public Context getContext() {
-        return y == null ? null : y.context;
+        return mHost == null ? null : mHost.mContext;
     }
 
     public Context requireContext() {
@@ -49,7 +47,7 @@ public class Fragment {
     }
 
     public HostActivity requireActivity() {
-        HostActivity activity = y == null ? null : y.j;
+        HostActivity activity = mHost == null ? null : mHost.mActivity;
         if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return activity;
     }

@@ -6,11 +6,11 @@ import android.content.Context;
 import ui.HostActivity;
 
 public class FragmentHostCallback {
-    public final HostActivity j;
-    public final Context context;
+    public final HostActivity mActivity;
+    public final Context mContext;
 
     public FragmentHostCallback(HostActivity activity) {
-        this.j = activity;
-        this.context = activity;
+        this.mActivity = activity;
+        this.mContext = activity;
     }
 }

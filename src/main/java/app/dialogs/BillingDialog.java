@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.BillingManager;
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * ("SUBS": subscriptions, "INAPP": one-time support) with their prices. A picked row becomes
  * selectedProduct and enables the purchase button, which starts the purchase flow for it.
  */
-public class BillingDialog extends Fragment {
+public class BillingDialog extends DialogFragment {
     public BillingManager billing;
     public r0.i_2 selectedProduct;
     public Button purchaseButton;

@@ -105,8 +105,8 @@ public class BillingFragment extends Fragment {
         dlg.billing = billing;
 
         FragmentManager fm = getParentFragmentManager();
-        dlg.m0 = false;
-        dlg.n0 = true;
+        dlg.mDismissed = false;
+        dlg.mShownByMe = true;
 
         BackStackRecord ft = new BackStackRecord(fm);
         ft.mReorderingAllowed = true;
@@ -116,7 +116,7 @@ public class BillingFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        I_3 = true;
+        mCalled = true;
         // Clearing polling first means a retry that is already running stops at its next
         // scheduleRetry check. The null token removes every callback and message queued on the
         // handler.
@@ -131,7 +131,7 @@ public class BillingFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        I_3 = true;
+        mCalled = true;
         // Polling resumes only while a purchase is pending. The overlay covers the screen until
         // scheduleRetry finishes.
         if (billing != null && pending) {

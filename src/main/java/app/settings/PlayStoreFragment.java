@@ -62,8 +62,8 @@ public class PlayStoreFragment extends Fragment {
         rootView = inflater.inflate(R.layout.playstore, container, false);
         View root = rootView.getRootView();
 
-        FragmentHostCallback host = this.y;
-        this.activity = (host == null) ? null : host.j;
+        FragmentHostCallback host = this.mHost;
+        this.activity = (host == null) ? null : host.mActivity;
         this.context = getContext();
 
         categorySpinner = rootView.findViewById(R.id.spinnerCategory);
@@ -137,20 +137,20 @@ public class PlayStoreFragment extends Fragment {
     }
     @Override
     public final void onDestroyView() {
-        I_3 = true;
+        mCalled = true;
         rootView = null;
     }
 
     @Override
     public final void onResume() {
-        I_3 = true;
+        mCalled = true;
         // The capability listener is registered here and removed in onPause(), so the two calls stay
         // paired.
         store.registerCapabilityListener();
     }
     @Override
     public final void onPause() {
-        I_3 = true;
+        mCalled = true;
         store.unregisterCapabilityListener();
     }
 

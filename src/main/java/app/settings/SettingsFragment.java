@@ -74,9 +74,9 @@ public class SettingsFragment extends Fragment {
 		xdaUrl = "https://forum.xda-developers.com/m/sampledev.1234567/";
 		telegramUrl = "https://t.me/SampleDev";
 		redditUrl = "https://www.reddit.com/user/SampleDev/";
-		FragmentHostCallback host = y;
-		// activity stays null while y holds no host.
-		activity = (host == null) ? null : host.j;
+		FragmentHostCallback host = mHost;
+		// activity stays null while mHost holds no host.
+		activity = (host == null) ? null : host.mActivity;
 
 		context = getContext();
 
@@ -161,8 +161,8 @@ public class SettingsFragment extends Fragment {
 
 		end2: {
 			// Retrieve the activity and context to pass to the helper
-			FragmentHostCallback host2 = y;
-			HostActivity hostActivity = (host2 != null) ? host2.j : null;
+			FragmentHostCallback host2 = mHost;
+			HostActivity hostActivity = (host2 != null) ? host2.mActivity : null;
 			Context hostContext = getContext();
 
 			donations.activity = hostActivity;

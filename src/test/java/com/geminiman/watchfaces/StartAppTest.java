@@ -69,9 +69,9 @@ public class StartAppTest {
                 assertTrue(view.isShown());
                 assertNotNull(view.findViewById(VIEWS[n]));
                 // F set the flag (A does not); I and C set it again on the page left.
-                assertTrue(page.I_3);
-                page.I_3 = false;
-                if (left != null) assertTrue(left.I_3);
+                assertTrue(page.mCalled);
+                page.mCalled = false;
+                if (left != null) assertTrue(left.mCalled);
                 if (n == 0) loadCatalogue((PlayStoreFragment) page);
                 if (n == 1) listenerDroppedOnLeave((PlayStoreFragment) left);
                 show(a, n);
