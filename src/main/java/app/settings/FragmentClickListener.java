@@ -76,11 +76,11 @@ public final class FragmentClickListener implements View.OnClickListener {
 				throw null;
 			case 4:
 				ClearTextEndIconDelegate d = (ClearTextEndIconDelegate) owner;
-				EditText editText = d.i;
+				EditText editText = d.editText;
 				if (editText != null) {
 					Editable editable = editText.getText();
 					if (editable != null) editable.clear();
-					d.p();
+					d.refreshIconState();
 					return;
 				}
 				return;
@@ -89,23 +89,23 @@ public final class FragmentClickListener implements View.OnClickListener {
 				return;
 			default:
 				PasswordToggleEndIconDelegate u = (PasswordToggleEndIconDelegate) owner;
-				TextView textView = u.f;
+				TextView textView = u.editText;
 				if (textView != null) {
 					// The caret is saved before swapping the transformation and put back
 					// afterwards. A negative end (no selection) is not restored.
 					int selectionEnd = textView.getSelectionEnd();
-					TextView textView2 = u.f;
+					TextView textView2 = u.editText;
 					if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-						u.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+						u.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 					} else {
-						u.f.setTransformationMethod(null);
+						u.editText.setTransformationMethod(null);
 					}
 					if (selectionEnd < 0) {
-						u.p();
+						u.refreshIconState();
 						return;
 					}
-					u.f.setSelection(selectionEnd);
-					u.p();
+					u.editText.setSelection(selectionEnd);
+					u.refreshIconState();
 					return;
 				}
 				return;

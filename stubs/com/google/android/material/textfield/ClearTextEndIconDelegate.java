@@ -1,19 +1,19 @@
-// Stand-in for Material's clear-text end icon: the icon shows only while its text field (i) holds text.
+// Stand-in for Material's clear-text end icon: the icon shows only while its text field holds text.
 package com.google.android.material.textfield;
 
 import android.view.View;
 import android.widget.EditText;
 
 public class ClearTextEndIconDelegate {
-    public final EditText i;
+    public final EditText editText;
     public final View icon;
 
     public ClearTextEndIconDelegate(EditText editText, View icon) {
-        this.i = editText;
+        this.editText = editText;
         this.icon = icon;
     }
 
-    public void p() {
-        icon.setVisibility(i.length() > 0 ? View.VISIBLE : View.GONE);
+    public void refreshIconState() {
+        icon.setVisibility(editText.length() > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's password-toggle end icon: the icon is activated while the password (f) is shown.
+// Stand-in for Material's password-toggle end icon: the icon is activated while the password is shown.
 package com.google.android.material.textfield;
 
 import android.text.method.PasswordTransformationMethod;
@@ -6,15 +6,15 @@ import android.view.View;
 import android.widget.EditText;
 
 public class PasswordToggleEndIconDelegate {
-    public final EditText f;
+    public final EditText editText;
     public final View icon;
 
     public PasswordToggleEndIconDelegate(EditText editText, View icon) {
-        this.f = editText;
+        this.editText = editText;
         this.icon = icon;
     }
 
-    public void p() {
-        icon.setActivated(!(f.getTransformationMethod() instanceof PasswordTransformationMethod));
+    public void refreshIconState() {
+        icon.setActivated(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod));
     }
 }
