@@ -25,14 +25,14 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
     @Override
     public final void getVisibleVirtualViews(ArrayList arrayList) {
-        // Virtual view 0 is always listed. Id 1 is added only when c() holds, the close icon is
-        // visible and n is non-null.
+        // Virtual view 0 is always listed. Id 1 is added only when hasCloseIcon() holds, the close icon
+        // is visible and onCloseIconClickListener is non-null.
         arrayList.add(0);
-        Rect rect = Chip.C;
+        Rect rect = Chip.EMPTY_BOUNDS;
         Chip ch = this.chip;
         if (ch.hasCloseIcon()) {
-            ChipContentDrawable drawable = ch.k;
-            if (drawable != null && drawable.closeIconVisible && ch.n != null) {
+            ChipContentDrawable drawable = ch.chipDrawable;
+            if (drawable != null && drawable.closeIconVisible && ch.onCloseIconClickListener != null) {
                 arrayList.add(1);
             }
         }
@@ -62,8 +62,8 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             accessibilityNodeInfo.setEnabled(ch.isEnabled());
             return;
         }
-        // Any other id gets an empty description and the bounds in Chip.C.
+        // Any other id gets an empty description and the bounds in Chip.EMPTY_BOUNDS.
         accessibilityNodeInfo.setContentDescription("");
-        accessibilityNodeInfo.setBoundsInParent(Chip.C);
+        accessibilityNodeInfo.setBoundsInParent(Chip.EMPTY_BOUNDS);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 /**
- * Relays every check change to the listener held in the chip's o field; nothing happens while that
+ * Relays every check change to the chip's onCheckedChangeListenerInternal; nothing happens while that
  * field is null.
  */
 public final class ChipCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -18,7 +18,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Chip ch = this.chip;
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ch.o;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ch.onCheckedChangeListenerInternal;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, z);
         }

@@ -48,7 +48,7 @@ public final class ChipFontCallback extends FontLoadCallback {
         switch (this.type) {
             case 0:
                 Chip ch = (Chip) this.owner;
-                ChipContentDrawable drawable = ch.k;
+                ChipContentDrawable drawable = ch.chipDrawable;
                 // Setting the text again, then relayout and redraw, applies the retrieved typeface
                 // to the chip.
                 ch.setText(drawable.shouldDrawText ? drawable.text : ch.getText());

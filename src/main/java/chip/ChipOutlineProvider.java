@@ -16,7 +16,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
         // Without a ChipContentDrawable, the outline is given zero alpha, so it casts no shadow.
-        ChipContentDrawable drawable = this.chip.k;
+        ChipContentDrawable drawable = this.chip.chipDrawable;
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

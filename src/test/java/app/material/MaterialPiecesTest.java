@@ -93,14 +93,14 @@ public class MaterialPiecesTest {
     public void chipAccessibilityListsCloseIconAndFillsItsNode() {
         Chip chip = new Chip(ctx);
         chip.setText("Sports");
-        chip.k = new ChipContentDrawable();
+        chip.chipDrawable = new ChipContentDrawable();
         chip.setAccessibilityDelegate(new ChipAccessibilityHelper(chip, chip));
         AccessibilityNodeProvider provider = chip.getAccessibilityNodeProvider();
         assertEquals(1, provider.createAccessibilityNodeInfo(View.NO_ID).getChildCount());
-        chip.k.closeIcon = new ColorDrawable();
-        chip.k.closeIcon.setBounds(60, 0, 80, 20);
-        chip.k.closeIconVisible = true;
-        chip.n = v -> {};
+        chip.chipDrawable.closeIcon = new ColorDrawable();
+        chip.chipDrawable.closeIcon.setBounds(60, 0, 80, 20);
+        chip.chipDrawable.closeIconVisible = true;
+        chip.onCloseIconClickListener = v -> {};
         assertEquals(2, provider.createAccessibilityNodeInfo(View.NO_ID).getChildCount());
         AccessibilityNodeInfo close = provider.createAccessibilityNodeInfo(1);
         assertEquals("Remove Sports", close.getContentDescription().toString());
@@ -109,7 +109,7 @@ public class MaterialPiecesTest {
         assertEquals(new Rect(60, 0, 80, 20), bounds);
         assertTrue(close.getActionList().contains(AccessibilityAction.ACTION_CLICK));
         chip.setEnabled(false);
-        chip.k.closeIconContentDescription = "Drop";
+        chip.chipDrawable.closeIconContentDescription = "Drop";
         close = provider.createAccessibilityNodeInfo(1);
         assertEquals("Drop", close.getContentDescription().toString());
         assertFalse(close.isEnabled());
@@ -120,15 +120,15 @@ public class MaterialPiecesTest {
         Chip chip = new Chip(ctx);
         List<Boolean> checks = new ArrayList<>();
         chip.setOnCheckedChangeListener(new ChipCheckListener(chip));
-        chip.o = (button, checked) -> checks.add(checked);
+        chip.onCheckedChangeListenerInternal = (button, checked) -> checks.add(checked);
         chip.setChecked(true);
         assertEquals(List.of(true), checks);
         Outline outline = new Outline();
         outline.setAlpha(1f);
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
-        chip.k = new ChipContentDrawable();
-        chip.k.setBounds(0, 0, 100, 32);
+        chip.chipDrawable = new ChipContentDrawable();
+        chip.chipDrawable.setBounds(0, 0, 100, 32);
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertEquals(16f, outline.getRadius(), 0f);
         assertEquals(1f, outline.getAlpha(), 0f);
@@ -137,9 +137,9 @@ public class MaterialPiecesTest {
     @Test
     public void postedFontResultsReachChipAndTextHelper() {
         Chip chip = new Chip(ctx);
-        chip.k = new ChipContentDrawable();
-        chip.k.text = "Sports";
-        chip.k.shouldDrawText = true;
+        chip.chipDrawable = new ChipContentDrawable();
+        chip.chipDrawable.text = "Sports";
+        chip.chipDrawable.shouldDrawText = true;
         new PurchaseTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(0, chip)), 6, Typeface.DEFAULT).run();
         assertEquals("Sports", chip.getText().toString());
         List<Drawable> redrawn = new ArrayList<>();
@@ -148,12 +148,12 @@ public class MaterialPiecesTest {
             public void scheduleDrawable(Drawable d, Runnable r, long when) {}
             public void unscheduleDrawable(Drawable d, Runnable r) {}
         };
-        chip.k.setCallback(redraw);
+        chip.chipDrawable.setCallback(redraw);
         // The chip drawable listens to the text helper.
-        TextLayoutHelper helper = new TextLayoutHelper(chip.k);
+        TextLayoutHelper helper = new TextLayoutHelper(chip.chipDrawable);
         new BillingTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(1, helper)), 2, 3).run();
         assertTrue(helper.dirty);
-        assertEquals(List.of(chip.k), redrawn);
+        assertEquals(List.of(chip.chipDrawable), redrawn);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Material's Chip: a check box drawn by a ChipContentDrawable (k) that may carry a close icon.
+// Stand-in for Material's Chip: a check box drawn by a ChipContentDrawable (chipDrawable) that may carry a close icon.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -10,11 +10,11 @@ import android.widget.CompoundButton;
 import chip.ChipContentDrawable;
 
 public class Chip extends CheckBox {
-    public static final Rect C = new Rect();
+    public static final Rect EMPTY_BOUNDS = new Rect();
 
-    public ChipContentDrawable k;
-    public View.OnClickListener n;
-    public CompoundButton.OnCheckedChangeListener o;
+    public ChipContentDrawable chipDrawable;
+    public View.OnClickListener onCloseIconClickListener;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
 
     public Chip(Context context) {
         super(context);
@@ -22,14 +22,14 @@ public class Chip extends CheckBox {
 
     /** The close icon's touch bounds, or empty bounds without a close icon. */
     public static Rect getCloseIconTouchBoundsInt(Chip chip) {
-        return chip.hasCloseIcon() ? new Rect(chip.k.closeIcon.getBounds()) : new Rect(C);
+        return chip.hasCloseIcon() ? new Rect(chip.chipDrawable.closeIcon.getBounds()) : new Rect(EMPTY_BOUNDS);
     }
 
     public boolean hasCloseIcon() {
-        return k != null && k.closeIcon != null;
+        return chipDrawable != null && chipDrawable.closeIcon != null;
     }
 
     public CharSequence getCloseIconContentDescription() {
-        return k != null ? k.closeIconContentDescription : null;
+        return chipDrawable != null ? chipDrawable.closeIconContentDescription : null;
     }
 }
