@@ -19,7 +19,6 @@ import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.res.Styleables;
 import app.support.Dimensions;
-import app.tabs.TabItemView;
 import app.tasks.TaskExecutor;
 
 import com.bumptech.glide.manager.FrameWaiter;
@@ -29,6 +28,7 @@ import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.gms.internal.play_billing.u0_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.TabView;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
     }
 
     /**
-     * A null view gives an empty rect. When tabLayout.K is set, or the view is not a TabItemView,
+     * A null view gives an empty rect. When tabLayout.tabIndicatorFullWidth is set, or the view is not a TabView,
      * the full view bounds are used. Otherwise the rect is centred on the tab, as tall as the
      * content and as wide as the content but at least 24dp. Example: a tab from 100 to 300 px, 30
      * px of content, 24dp = 72 px gives x from 164 to 236.
@@ -65,10 +65,10 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
         if(view == null) {
             return new RectF();
         }
-        if(tabLayout.K || !(view instanceof TabItemView)) {
+        if(tabLayout.tabIndicatorFullWidth || !(view instanceof TabView)) {
             return new RectF(((float)view.getLeft()), ((float)view.getTop()), ((float)view.getRight()), ((float)view.getBottom()));
         }
-        TabItemView tabView = (TabItemView)view;
+        TabView tabView = (TabView)view;
         int contentWidth = tabView.getContentWidth();
         int contentHeight = tabView.getContentHeight();
         int minWidth = (int)Dimensions.dpToPx(tabView.getContext(), 24);

@@ -21,13 +21,13 @@ import app.lifecycle.ClearableViewModel;
 import app.menu.MenuModel;
 import app.settings.*;
 import app.startup.IndicatorHelper;
-import app.tabs.TabItemView;
 import app.theme.ThemeAttributes;
 import chip.*;
 import com.geminiman.watchfaces.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.TabView;
 import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
@@ -45,8 +45,8 @@ import widget.*;
 public class MaterialPiecesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    private TabItemView tab(int left, int right, int contentWidth) {
-        TabItemView tab = new TabItemView(ctx);
+    private TabView tab(int left, int right, int contentWidth) {
+        TabView tab = new TabView(ctx);
         tab.setGravity(Gravity.CENTER);
         tab.addView(new View(ctx), contentWidth, 20);
         tab.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(48, MeasureSpec.EXACTLY));
@@ -58,14 +58,14 @@ public class MaterialPiecesTest {
     @Config(qualifiers = "xhdpi")
     public void tabIndicatorCentresOnContentAndMovesBetweenTabs() {
         TabLayout tabs = new TabLayout(ctx);
-        TabItemView first = tab(100, 300, 30), second = tab(300, 500, 80);
+        TabView first = tab(100, 300, 30), second = tab(300, 500, 80);
         // 30 px of content is widened to 24dp = 48 px.
         assertEquals(new RectF(176, 14, 224, 34), IndicatorHelper.getTabIndicatorBounds(tabs, first));
         Drawable indicator = new ColorDrawable();
         indicator.setBounds(0, 44, 0, 48);
         new IndicatorHelper(0).drawIndicator(tabs, first, second, 0.5f, indicator);
         assertEquals(new Rect(268, 44, 332, 48), indicator.getBounds());
-        tabs.K = true;
+        tabs.tabIndicatorFullWidth = true;
         assertEquals(new RectF(100, 0, 300, 48), IndicatorHelper.getTabIndicatorBounds(tabs, first));
         RectF line = new RectF();
         IndicatorHelper.linePath(1, 2, 3, 4).computeBounds(line, true);
