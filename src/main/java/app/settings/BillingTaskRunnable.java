@@ -18,7 +18,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * kind picks the action, and argument means something different per case. For 0 it is a retry
- * count, for 1 a billing response code, and for 2 it is passed to sheet.u.
+ * count, for 1 a billing response code, and for 2 it is passed to sheet.startSettling.
  */
 public final class BillingTaskRunnable implements Runnable {
 	public final int argument;
@@ -55,9 +55,9 @@ public final class BillingTaskRunnable implements Runnable {
 				return;
 			case 2:
 				SideSheetBehavior sheet = (SideSheetBehavior) target;
-				View view = (View) sheet.p.get();
-				// Nothing happens when p holds no view.
-				if (view != null) sheet.u(view, argument, false);
+				View view = (View) sheet.viewRef.get();
+				// Nothing happens when viewRef holds no view.
+				if (view != null) sheet.startSettling(view, argument, false);
 				return;
 			default:
 				((ResourcesCompat.FontCallback) target).onFontRetrievalFailed(argument);

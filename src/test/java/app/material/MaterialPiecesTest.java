@@ -208,7 +208,7 @@ public class MaterialPiecesTest {
         SideSheetBehavior sheet = new SideSheetBehavior();
         View view = new View(ctx);
         view.layout(0, 0, 200, 100);
-        sheet.p = new WeakReference<>(view);
+        sheet.viewRef = new WeakReference<>(view);
         new BillingTaskRunnable(sheet, 5, 2).run();
         assertEquals(200f, view.getTranslationX(), 0f);
         new BillingTaskRunnable(sheet, 3, 2).run();
