@@ -10,6 +10,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.geminiman.watchfaces.R;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         Rect rect = Chip.EMPTY_BOUNDS;
         Chip ch = this.chip;
         if (ch.hasCloseIcon()) {
-            ChipContentDrawable drawable = ch.chipDrawable;
+            ChipDrawable drawable = ch.chipDrawable;
             if (drawable != null && drawable.closeIconVisible && ch.onCloseIconClickListener != null) {
                 arrayList.add(1);
             }

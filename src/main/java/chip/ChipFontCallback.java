@@ -3,6 +3,7 @@ package chip;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import font.FontLoadCallback;
 
@@ -48,7 +49,7 @@ public final class ChipFontCallback extends FontLoadCallback {
         switch (this.type) {
             case 0:
                 Chip ch = (Chip) this.owner;
-                ChipContentDrawable drawable = ch.chipDrawable;
+                ChipDrawable drawable = ch.chipDrawable;
                 // Setting the text again, then relayout and redraw, applies the retrieved typeface
                 // to the chip.
                 ch.setText(drawable.shouldDrawText ? drawable.text : ch.getText());

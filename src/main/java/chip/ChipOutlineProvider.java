@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final Chip chip;
@@ -15,8 +16,8 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        // Without a ChipContentDrawable, the outline is given zero alpha, so it casts no shadow.
-        ChipContentDrawable drawable = this.chip.chipDrawable;
+        // Without a ChipDrawable, the outline is given zero alpha, so it casts no shadow.
+        ChipDrawable drawable = this.chip.chipDrawable;
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

@@ -25,6 +25,7 @@ import app.theme.ThemeAttributes;
 import chip.*;
 import com.geminiman.watchfaces.R;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayout.TabView;
@@ -93,7 +94,7 @@ public class MaterialPiecesTest {
     public void chipAccessibilityListsCloseIconAndFillsItsNode() {
         Chip chip = new Chip(ctx);
         chip.setText("Sports");
-        chip.chipDrawable = new ChipContentDrawable();
+        chip.chipDrawable = new ChipDrawable();
         chip.setAccessibilityDelegate(new ChipAccessibilityHelper(chip, chip));
         AccessibilityNodeProvider provider = chip.getAccessibilityNodeProvider();
         assertEquals(1, provider.createAccessibilityNodeInfo(View.NO_ID).getChildCount());
@@ -127,7 +128,7 @@ public class MaterialPiecesTest {
         outline.setAlpha(1f);
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
-        chip.chipDrawable = new ChipContentDrawable();
+        chip.chipDrawable = new ChipDrawable();
         chip.chipDrawable.setBounds(0, 0, 100, 32);
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertEquals(16f, outline.getRadius(), 0f);
@@ -137,7 +138,7 @@ public class MaterialPiecesTest {
     @Test
     public void postedFontResultsReachChipAndTextHelper() {
         Chip chip = new Chip(ctx);
-        chip.chipDrawable = new ChipContentDrawable();
+        chip.chipDrawable = new ChipDrawable();
         chip.chipDrawable.text = "Sports";
         chip.chipDrawable.shouldDrawText = true;
         new PurchaseTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(0, chip)), 6, Typeface.DEFAULT).run();

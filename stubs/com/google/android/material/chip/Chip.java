@@ -1,4 +1,4 @@
-// Stand-in for Material's Chip: a check box drawn by a ChipContentDrawable (chipDrawable) that may carry a close icon.
+// Stand-in for Material's Chip: a check box drawn by a ChipDrawable (chipDrawable) that may carry a close icon.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -7,12 +7,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import chip.ChipContentDrawable;
-
 public class Chip extends CheckBox {
     public static final Rect EMPTY_BOUNDS = new Rect();
 
-    public ChipContentDrawable chipDrawable;
+    public ChipDrawable chipDrawable;
     public View.OnClickListener onCloseIconClickListener;
     public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
 

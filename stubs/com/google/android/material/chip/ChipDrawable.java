@@ -1,6 +1,6 @@
 // Stand-in for Material's chip drawable: a pill-shaped background holding the chip's text and close icon,
 // redrawn when its text helper reports a font change.
-package chip;
+package com.google.android.material.chip;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 
 import text.FontChangeListener;
 
-public class ChipContentDrawable extends Drawable implements FontChangeListener {
+public class ChipDrawable extends Drawable implements FontChangeListener {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int alpha = 255;
     public CharSequence text;
