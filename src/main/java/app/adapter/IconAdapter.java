@@ -20,6 +20,7 @@ import bitmap.ScaleStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Util;
 import com.geminiman.watchfaces.R;
 
 import ui.HostActivity;
@@ -32,7 +33,6 @@ import options.LoadOptions;
 import target.ImageViewSink;
 
 import util.Checks;
-import util.Threads;
 
 /**
  * The names, categories and icons arrays are what is shown, and IconFilter replaces them. The
@@ -108,7 +108,7 @@ public final class IconAdapter extends ArrayAdapter implements Filterable {
                     .load(str2).applyBaseOptions()).applyExtraOptions();
             ImageView imageView = iconViewHolder.iconView;
             // The load must be started on the main thread with a non-null ImageView.
-            Threads.assertMainThread();
+            Util.assertMainThread();
             Checks.checkArgumentNotNull(imageView);
             LoadOptions options;
             // Derive the scaling from the ImageView's scale type

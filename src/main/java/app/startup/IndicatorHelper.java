@@ -11,14 +11,12 @@ import android.view.View;
 
 import androidx.core.util.Preconditions;
 
-import app.anim.AnimUtils;
 import ui.HostActivity;
 import app.helpers.CornerValue;
 import app.helpers.ShapeStyles;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.res.Styleables;
-import app.support.Dimensions;
 import app.tasks.TaskExecutor;
 
 import com.bumptech.glide.manager.FrameWaiter;
@@ -27,6 +25,8 @@ import com.bumptech.glide.manager.LifecycleListener;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.gms.internal.play_billing.u0_2;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayout.TabView;
 
@@ -71,7 +71,7 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
         TabView tabView = (TabView)view;
         int contentWidth = tabView.getContentWidth();
         int contentHeight = tabView.getContentHeight();
-        int minWidth = (int)Dimensions.dpToPx(tabView.getContext(), 24);
+        int minWidth = (int)ViewUtils.dpToPx(tabView.getContext(), 24);
         int width = contentWidth < minWidth ? minWidth : contentWidth;
         int centerX = (tabView.getRight() + tabView.getLeft()) / 2;
         int centerY = (tabView.getBottom() + tabView.getTop()) / 2;
@@ -205,6 +205,6 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
         RectF startBounds = IndicatorHelper.getTabIndicatorBounds(tabLayout, startView);
         RectF endBounds = IndicatorHelper.getTabIndicatorBounds(tabLayout, endView);
         Rect bounds = drawable.getBounds();
-        drawable.setBounds(AnimUtils.lerp(((int)startBounds.left), fraction, ((int)endBounds.left)), bounds.top, AnimUtils.lerp(((int)startBounds.right), fraction, ((int)endBounds.right)), bounds.bottom);
+        drawable.setBounds(AnimationUtils.lerp(((int)startBounds.left), fraction, ((int)endBounds.left)), bounds.top, AnimationUtils.lerp(((int)startBounds.right), fraction, ((int)endBounds.right)), bounds.bottom);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material's animation utilities: linear interpolation between two ints (start, fraction, end).
-package app.anim;
+package com.google.android.material.animation;
 
-public final class AnimUtils {
+public final class AnimationUtils {
     public static int lerp(int start, float fraction, int end) {
         return start + Math.round(fraction * (end - start));
     }
