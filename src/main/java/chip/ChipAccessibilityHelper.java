@@ -1,12 +1,13 @@
 package chip;
 
-import access.NodeAction;
-import access.NodeInfoHolder;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.geminiman.watchfaces.R;
 import com.google.android.material.chip.Chip;
@@ -14,9 +15,7 @@ import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 
-import touch.VirtualViewHelper;
-
-public final class ChipAccessibilityHelper extends VirtualViewHelper {
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     public final Chip chip;
 
     public ChipAccessibilityHelper(Chip chip, Chip chip2) {
@@ -40,7 +39,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final void onPopulateNodeForVirtualView(int i, NodeInfoHolder node) {
+    public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat node) {
         AccessibilityNodeInfo accessibilityNodeInfo = node.info;
         // Id 1 is the close icon. It uses the custom description if one is set, else the formatted
         // string with the chip text, with empty text passed as "".
@@ -59,7 +58,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             }
             accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(ch));
             // The close node is clickable and follows the chip's enabled state.
-            node.addAction(NodeAction.ACTION_CLICK);
+            node.addAction(AccessibilityActionCompat.ACTION_CLICK);
             accessibilityNodeInfo.setEnabled(ch.isEnabled());
             return;
         }

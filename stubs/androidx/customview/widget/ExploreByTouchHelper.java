@@ -1,25 +1,25 @@
 // Stand-in for androidx.customview's explore-by-touch helper: an accessibility delegate whose node provider
 // lists the host's virtual views as children of the host node and lets the subclass fill each virtual node.
-package touch;
+package androidx.customview.widget;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.ArrayList;
 
-import access.NodeInfoHolder;
-
-public abstract class VirtualViewHelper extends View.AccessibilityDelegate {
+public abstract class ExploreByTouchHelper extends View.AccessibilityDelegate {
     private final View host;
 
-    public VirtualViewHelper(View host) {
+    public ExploreByTouchHelper(View host) {
         this.host = host;
     }
 
     protected abstract void getVisibleVirtualViews(ArrayList ids);
 
-    protected abstract void onPopulateNodeForVirtualView(int id, NodeInfoHolder node);
+    protected abstract void onPopulateNodeForVirtualView(int id, AccessibilityNodeInfoCompat node);
 
     @Override
     public AccessibilityNodeProvider getAccessibilityNodeProvider(View view) {
@@ -39,7 +39,7 @@ public abstract class VirtualViewHelper extends View.AccessibilityDelegate {
                 AccessibilityNodeInfo info = new AccessibilityNodeInfo(host, id);
                 info.setParent(host);
                 info.setPackageName(host.getContext().getPackageName());
-                onPopulateNodeForVirtualView(id, new NodeInfoHolder(info));
+                onPopulateNodeForVirtualView(id, new AccessibilityNodeInfoCompat(info));
                 return info;
             }
         };
