@@ -4,8 +4,7 @@ import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
-
-import font.FontLoadCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import text.FontChangeListener;
 import text.TextLayoutHelper;
@@ -14,7 +13,7 @@ import text.TextLayoutHelper;
  * One callback for two owners: type 0 expects a Chip, any other type a TextLayoutHelper. The owner
  * is cast by type, so the two must agree.
  */
-public final class ChipFontCallback extends FontLoadCallback {
+public final class ChipFontCallback extends TextAppearanceFontCallback {
     public final int type;
     public final Object owner;
 
@@ -26,7 +25,7 @@ public final class ChipFontCallback extends FontLoadCallback {
     private final void onChipFontLoadFailed(int i) {}
 
     @Override
-    public final void onFontLoadFailed(int i) {
+    public final void onFontRetrievalFailed(int i) {
         // A failed load does nothing for a chip. For a text helper it marks the layout dirty and
         // notifies, the same as a retrieved font.
         switch (this.type) {

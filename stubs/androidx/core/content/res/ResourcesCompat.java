@@ -4,15 +4,15 @@ package androidx.core.content.res;
 
 import android.graphics.Typeface;
 
-import font.FontLoadCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 public final class ResourcesCompat {
     private ResourcesCompat() {}
 
     public static class FontCallback {
-        public final FontLoadCallback callback;
+        public final TextAppearanceFontCallback callback;
 
-        public FontCallback(FontLoadCallback callback) {
+        public FontCallback(TextAppearanceFontCallback callback) {
             this.callback = callback;
         }
 
@@ -21,7 +21,7 @@ public final class ResourcesCompat {
         }
 
         public void onFontRetrievalFailed(int reason) {
-            callback.onFontLoadFailed(reason);
+            callback.onFontRetrievalFailed(reason);
         }
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Material's text-appearance font callback: told when a font is retrieved or fails to load.
-package font;
+package com.google.android.material.resources;
 
 import android.graphics.Typeface;
 
-public abstract class FontLoadCallback {
+public abstract class TextAppearanceFontCallback {
     public abstract void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously);
 
-    public abstract void onFontLoadFailed(int reason);
+    public abstract void onFontRetrievalFailed(int reason);
 }
