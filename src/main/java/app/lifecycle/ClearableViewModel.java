@@ -1,15 +1,14 @@
 package app.lifecycle;
 
+import androidx.collection.SparseArrayCompat;
 import androidx.lifecycle.ViewModel;
 
-import app.collection.SparseList;
-
 public class ClearableViewModel extends ViewModel {
-    public final SparseList items = new SparseList();
+    public final SparseArrayCompat items = new SparseArrayCompat();
 
     @Override
     public final void onCleared() {
-        SparseList list = this.items;
+        SparseArrayCompat list = this.items;
         int size = list.size;
         if(size > 0) {
             // A stored entry can never be handled here

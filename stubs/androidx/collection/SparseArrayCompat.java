@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection's sparse array: its values and their count.
-package app.collection;
+package androidx.collection;
 
-public class SparseList {
+public class SparseArrayCompat {
     public int size;
     public Object[] values = new Object[10];
 }
