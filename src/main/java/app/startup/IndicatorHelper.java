@@ -9,13 +9,13 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.util.Preconditions;
 
 import ui.HostActivity;
 import app.helpers.CornerValue;
 import app.helpers.ShapeStyles;
-import app.menu.MenuCallback;
-import app.menu.MenuModel;
 import app.res.Styleables;
 import app.tasks.TaskExecutor;
 
@@ -44,7 +44,7 @@ import javax.inject.Provider;
  * get() returns a single-thread executor for kind 7 and scheduler settings otherwise. The menu
  * callbacks do nothing.
  */
-public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCallback {
+public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuPresenter.Callback {
     public final int kind;
 
     public IndicatorHelper(int kind) {
@@ -102,7 +102,7 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
     }
 
     @Override
-    public void onMenuClosed(MenuModel menu, boolean allMenusClosing) {
+    public void onMenuClosed(MenuBuilder menu, boolean allMenusClosing) {
     }
 
     @Override
@@ -111,7 +111,7 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
     }
 
     @Override
-    public boolean onSubMenuOpened(MenuModel subMenu) {
+    public boolean onSubMenuOpened(MenuBuilder subMenu) {
         return false;
     }
 

@@ -12,13 +12,13 @@ import android.view.View.MeasureSpec;
 import android.view.accessibility.*;
 import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import android.widget.*;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import app.adapter.SpinnerSelectionListener;
 import app.dialog.DialogTouchListener;
 import app.extras.*;
 import app.lifecycle.ClearableViewModel;
-import app.menu.MenuModel;
 import app.settings.*;
 import app.startup.IndicatorHelper;
 import app.theme.ThemeAttributes;
@@ -228,7 +228,7 @@ public class MaterialPiecesTest {
         List<String> started = new ArrayList<>();
         lifecycle.addListener(() -> started.add("onStart"));
         assertEquals(List.of("onStart"), started);
-        assertFalse(lifecycle.onSubMenuOpened(new MenuModel()));
+        assertFalse(lifecycle.onSubMenuOpened(new MenuBuilder()));
     }
 
     @Test

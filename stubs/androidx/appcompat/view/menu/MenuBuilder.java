@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's menu builder, used here only as the type of the menu a callback is told about.
-package app.menu;
+package androidx.appcompat.view.menu;
 
-public class MenuModel {
+public class MenuBuilder {
 }
