@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -51,10 +52,10 @@ public final class ItemAdapter extends RecyclerView.Adapter  {
               // Selected rows use one color id for both title and price. Unselected rows use
               // separate ids.
               int colorId=isselected ? 2131099688 : 2131100468;
-              int textColor = app.color.ColorUtil.getColor(titleContext,colorId);
+              int textColor = ContextCompat.getColor(titleContext,colorId);
             Context priceContext=itemRowView.getContext();
             int priceColorId = isselected ? 2131099688:2131100467;
-            int priceColor = app.color.ColorUtil.getColor(priceContext,priceColorId);
+            int priceColor = ContextCompat.getColor(priceContext,priceColorId);
             title.setTextColor(textColor);
             Price.setTextColor(priceColor);
             // A fresh listener on every bind captures the current holder and product.

@@ -1,12 +1,11 @@
 package app.settings;
 
-import app.color.ColorUtil;
-
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.geminiman.watchfaces.R;
@@ -60,7 +59,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 						.setNegativeButton(R.string.returnToApp, new SubscriptionDialogListener(fragment2, 1));
 				AlertDialog dialog = builder.create();
 				dialog.show();
-				int color = ColorUtil.getColor(fragment2.context, R.color.accent);
+				int color = ContextCompat.getColor(fragment2.context, R.color.accent);
 				// The buttons exist only after show(). -1 and -2 are the positive and negative
 				// buttons.
 				dialog.getButton(-1).setTextColor(color);

@@ -3,7 +3,7 @@ package app.theme;
 import android.content.Context;
 import android.util.TypedValue;
 
-import app.color.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.d_2;
 
@@ -34,7 +34,7 @@ public final class ThemeAttributes {
         else {
             // A resourceId of 0 means the color is stored inline in data. Otherwise the referenced
             // color resource is resolved.
-            primary = primaryValue.resourceId == 0 ? primaryValue.data : ColorUtil.getColor(context, primaryValue.resourceId);
+            primary = primaryValue.resourceId == 0 ? primaryValue.data : ContextCompat.getColor(context, primaryValue.resourceId);
         }
         if(primary == null) {
             primary = 0;
@@ -45,14 +45,14 @@ public final class ThemeAttributes {
             secondary = null;
         }
         else {
-            secondary = secondaryValue.resourceId == 0 ? secondaryValue.data : ColorUtil.getColor(context, secondaryValue.resourceId);
+            secondary = secondaryValue.resourceId == 0 ? secondaryValue.data : ContextCompat.getColor(context, secondaryValue.resourceId);
         }
         if(secondary == null) {
             secondary = 0;
         }
         int secondaryColor = secondary.intValue();
         TypedValue accentValue = d_2.resolve(context, 2130968886);
-        Integer accent = accentValue == null ? null : (accentValue.resourceId == 0 ? accentValue.data : ColorUtil.getColor(context, accentValue.resourceId));
+        Integer accent = accentValue == null ? null : (accentValue.resourceId == 0 ? accentValue.data : ContextCompat.getColor(context, accentValue.resourceId));
         if(accent == null) {
             accent = 0;
         }

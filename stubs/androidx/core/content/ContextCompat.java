@@ -1,9 +1,9 @@
-// Stand-in for androidx.core ContextCompat.getColor: a colour resource resolved against the context's theme.
-package app.color;
+// Stand-in for androidx.core's ContextCompat, for getColor: a colour resource resolved against the context's theme.
+package androidx.core.content;
 
 import android.content.Context;
 
-public final class ColorUtil {
+public final class ContextCompat {
     public static int getColor(Context context, int colorRes) {
         return context.getResources().getColor(colorRes, context.getTheme());
     }
