@@ -7,17 +7,17 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ListPopupWindow;
+
 import com.geminiman.watchfaces.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import widget.PopupListView;
-import widget.PopupListWindow;
-
 /**
  * Type 0 drives IconAdapter's filter from a category spinner. Type 1 shows the list selection
- * again in a PopupListWindow.
+ * again in a ListPopupWindow.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int type;
@@ -40,7 +40,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         spinner.setOnItemSelectedListener(this);
     }
 
-    public SpinnerSelectionListener(PopupListWindow popupListWindow) {
+    public SpinnerSelectionListener(ListPopupWindow popupListWindow) {
         this.type = 1;
         this.owner = popupListWindow;
     }
@@ -67,7 +67,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             default:
                 // Position -1 means no valid selection, so the selection stays hidden.
                 if (i != -1) {
-                    PopupListView listView = ((PopupListWindow) this.owner).listView;
+                    DropDownListView listView = ((ListPopupWindow) this.owner).listView;
                     if (listView != null) {
                         listView.setListSelectionHidden(false);
                         return;

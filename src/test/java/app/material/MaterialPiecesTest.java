@@ -13,6 +13,8 @@ import android.view.accessibility.*;
 import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import android.widget.*;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import app.adapter.SpinnerSelectionListener;
@@ -40,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import text.TextLayoutHelper;
-import widget.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialPiecesTest {
@@ -215,8 +216,8 @@ public class MaterialPiecesTest {
         new BillingTaskRunnable(sheet, 3, 2).run();
         assertEquals(0f, view.getTranslationX(), 0f);
 
-        PopupListWindow popup = new PopupListWindow();
-        PopupListView list = popup.listView = new PopupListView(ctx);
+        ListPopupWindow popup = new ListPopupWindow();
+        DropDownListView list = popup.listView = new DropDownListView(ctx);
         list.setListSelectionHidden(true);
         SpinnerSelectionListener reshow = new SpinnerSelectionListener(popup);
         reshow.onItemSelected(list, null, -1, -1);
