@@ -1,21 +1,21 @@
 package chip;
 
-import access.NodeAction;
-import access.NodeInfoHolder;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
+
 import com.geminiman.watchfaces.R;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import java.util.ArrayList;
 
-import touch.VirtualViewHelper;
-
-public final class ChipAccessibilityHelper extends VirtualViewHelper {
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     public final Chip chip;
 
     public ChipAccessibilityHelper(Chip chip, Chip chip2) {
@@ -25,21 +25,21 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
     @Override
     public final void getVisibleVirtualViews(ArrayList arrayList) {
-        // Virtual view 0 is always listed. Id 1 is added only when c() holds, the close icon is
-        // visible and n is non-null.
+        // Virtual view 0 is always listed. Id 1 is added only when hasCloseIcon() holds, the close icon
+        // is visible and onCloseIconClickListener is non-null.
         arrayList.add(0);
-        Rect rect = Chip.C;
+        Rect rect = Chip.EMPTY_BOUNDS;
         Chip ch = this.chip;
         if (ch.hasCloseIcon()) {
-            ChipContentDrawable drawable = ch.k;
-            if (drawable != null && drawable.closeIconVisible && ch.n != null) {
+            ChipDrawable drawable = ch.chipDrawable;
+            if (drawable != null && drawable.closeIconVisible && ch.onCloseIconClickListener != null) {
                 arrayList.add(1);
             }
         }
     }
 
     @Override
-    public final void onPopulateNodeForVirtualView(int i, NodeInfoHolder node) {
+    public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat node) {
         AccessibilityNodeInfo accessibilityNodeInfo = node.info;
         // Id 1 is the close icon. It uses the custom description if one is set, else the formatted
         // string with the chip text, with empty text passed as "".
@@ -58,12 +58,12 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             }
             accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(ch));
             // The close node is clickable and follows the chip's enabled state.
-            node.addAction(NodeAction.ACTION_CLICK);
+            node.addAction(AccessibilityActionCompat.ACTION_CLICK);
             accessibilityNodeInfo.setEnabled(ch.isEnabled());
             return;
         }
-        // Any other id gets an empty description and the bounds in Chip.C.
+        // Any other id gets an empty description and the bounds in Chip.EMPTY_BOUNDS.
         accessibilityNodeInfo.setContentDescription("");
-        accessibilityNodeInfo.setBoundsInParent(Chip.C);
+        accessibilityNodeInfo.setBoundsInParent(Chip.EMPTY_BOUNDS);
     }
 }

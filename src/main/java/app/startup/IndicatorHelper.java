@@ -9,17 +9,14 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.util.Preconditions;
 
-import app.anim.AnimUtils;
 import ui.HostActivity;
 import app.helpers.CornerValue;
 import app.helpers.ShapeStyles;
-import app.menu.MenuCallback;
-import app.menu.MenuModel;
 import app.res.Styleables;
-import app.support.Dimensions;
-import app.tabs.TabItemView;
 import app.tasks.TaskExecutor;
 
 import com.bumptech.glide.manager.FrameWaiter;
@@ -28,7 +25,10 @@ import com.bumptech.glide.manager.LifecycleListener;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.gms.internal.play_billing.u0_2;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.TabView;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,7 +44,7 @@ import javax.inject.Provider;
  * get() returns a single-thread executor for kind 7 and scheduler settings otherwise. The menu
  * callbacks do nothing.
  */
-public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCallback {
+public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuPresenter.Callback {
     public final int kind;
 
     public IndicatorHelper(int kind) {
@@ -56,7 +56,7 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
     }
 
     /**
-     * A null view gives an empty rect. When tabLayout.K is set, or the view is not a TabItemView,
+     * A null view gives an empty rect. When tabLayout.tabIndicatorFullWidth is set, or the view is not a TabView,
      * the full view bounds are used. Otherwise the rect is centred on the tab, as tall as the
      * content and as wide as the content but at least 24dp. Example: a tab from 100 to 300 px, 30
      * px of content, 24dp = 72 px gives x from 164 to 236.
@@ -65,13 +65,13 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
         if(view == null) {
             return new RectF();
         }
-        if(tabLayout.K || !(view instanceof TabItemView)) {
+        if(tabLayout.tabIndicatorFullWidth || !(view instanceof TabView)) {
             return new RectF(((float)view.getLeft()), ((float)view.getTop()), ((float)view.getRight()), ((float)view.getBottom()));
         }
-        TabItemView tabView = (TabItemView)view;
+        TabView tabView = (TabView)view;
         int contentWidth = tabView.getContentWidth();
         int contentHeight = tabView.getContentHeight();
-        int minWidth = (int)Dimensions.dpToPx(tabView.getContext(), 24);
+        int minWidth = (int)ViewUtils.dpToPx(tabView.getContext(), 24);
         int width = contentWidth < minWidth ? minWidth : contentWidth;
         int centerX = (tabView.getRight() + tabView.getLeft()) / 2;
         int centerY = (tabView.getBottom() + tabView.getTop()) / 2;
@@ -102,7 +102,7 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
     }
 
     @Override
-    public void onMenuClosed(MenuModel menu, boolean allMenusClosing) {
+    public void onMenuClosed(MenuBuilder menu, boolean allMenusClosing) {
     }
 
     @Override
@@ -111,7 +111,7 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
     }
 
     @Override
-    public boolean onSubMenuOpened(MenuModel subMenu) {
+    public boolean onSubMenuOpened(MenuBuilder subMenu) {
         return false;
     }
 
@@ -205,6 +205,6 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuCa
         RectF startBounds = IndicatorHelper.getTabIndicatorBounds(tabLayout, startView);
         RectF endBounds = IndicatorHelper.getTabIndicatorBounds(tabLayout, endView);
         Rect bounds = drawable.getBounds();
-        drawable.setBounds(AnimUtils.lerp(((int)startBounds.left), fraction, ((int)endBounds.left)), bounds.top, AnimUtils.lerp(((int)startBounds.right), fraction, ((int)endBounds.right)), bounds.bottom);
+        drawable.setBounds(AnimationUtils.lerp(((int)startBounds.left), fraction, ((int)endBounds.left)), bounds.top, AnimationUtils.lerp(((int)startBounds.right), fraction, ((int)endBounds.right)), bounds.bottom);
     }
 }

@@ -12,22 +12,25 @@ import android.view.View.MeasureSpec;
 import android.view.accessibility.*;
 import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import android.widget.*;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import app.adapter.SpinnerSelectionListener;
 import app.dialog.DialogTouchListener;
 import app.extras.*;
 import app.lifecycle.ClearableViewModel;
-import app.menu.MenuModel;
 import app.settings.*;
 import app.startup.IndicatorHelper;
-import app.tabs.TabItemView;
 import app.theme.ThemeAttributes;
 import chip.*;
 import com.geminiman.watchfaces.R;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.TabView;
 import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
@@ -39,14 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import text.TextLayoutHelper;
-import widget.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialPiecesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    private TabItemView tab(int left, int right, int contentWidth) {
-        TabItemView tab = new TabItemView(ctx);
+    private TabView tab(int left, int right, int contentWidth) {
+        TabView tab = new TabView(ctx);
         tab.setGravity(Gravity.CENTER);
         tab.addView(new View(ctx), contentWidth, 20);
         tab.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(48, MeasureSpec.EXACTLY));
@@ -58,14 +60,14 @@ public class MaterialPiecesTest {
     @Config(qualifiers = "xhdpi")
     public void tabIndicatorCentresOnContentAndMovesBetweenTabs() {
         TabLayout tabs = new TabLayout(ctx);
-        TabItemView first = tab(100, 300, 30), second = tab(300, 500, 80);
+        TabView first = tab(100, 300, 30), second = tab(300, 500, 80);
         // 30 px of content is widened to 24dp = 48 px.
         assertEquals(new RectF(176, 14, 224, 34), IndicatorHelper.getTabIndicatorBounds(tabs, first));
         Drawable indicator = new ColorDrawable();
         indicator.setBounds(0, 44, 0, 48);
         new IndicatorHelper(0).drawIndicator(tabs, first, second, 0.5f, indicator);
         assertEquals(new Rect(268, 44, 332, 48), indicator.getBounds());
-        tabs.K = true;
+        tabs.tabIndicatorFullWidth = true;
         assertEquals(new RectF(100, 0, 300, 48), IndicatorHelper.getTabIndicatorBounds(tabs, first));
         RectF line = new RectF();
         IndicatorHelper.linePath(1, 2, 3, 4).computeBounds(line, true);
@@ -93,14 +95,14 @@ public class MaterialPiecesTest {
     public void chipAccessibilityListsCloseIconAndFillsItsNode() {
         Chip chip = new Chip(ctx);
         chip.setText("Sports");
-        chip.k = new ChipContentDrawable();
+        chip.chipDrawable = new ChipDrawable();
         chip.setAccessibilityDelegate(new ChipAccessibilityHelper(chip, chip));
         AccessibilityNodeProvider provider = chip.getAccessibilityNodeProvider();
         assertEquals(1, provider.createAccessibilityNodeInfo(View.NO_ID).getChildCount());
-        chip.k.closeIcon = new ColorDrawable();
-        chip.k.closeIcon.setBounds(60, 0, 80, 20);
-        chip.k.closeIconVisible = true;
-        chip.n = v -> {};
+        chip.chipDrawable.closeIcon = new ColorDrawable();
+        chip.chipDrawable.closeIcon.setBounds(60, 0, 80, 20);
+        chip.chipDrawable.closeIconVisible = true;
+        chip.onCloseIconClickListener = v -> {};
         assertEquals(2, provider.createAccessibilityNodeInfo(View.NO_ID).getChildCount());
         AccessibilityNodeInfo close = provider.createAccessibilityNodeInfo(1);
         assertEquals("Remove Sports", close.getContentDescription().toString());
@@ -109,7 +111,7 @@ public class MaterialPiecesTest {
         assertEquals(new Rect(60, 0, 80, 20), bounds);
         assertTrue(close.getActionList().contains(AccessibilityAction.ACTION_CLICK));
         chip.setEnabled(false);
-        chip.k.closeIconContentDescription = "Drop";
+        chip.chipDrawable.closeIconContentDescription = "Drop";
         close = provider.createAccessibilityNodeInfo(1);
         assertEquals("Drop", close.getContentDescription().toString());
         assertFalse(close.isEnabled());
@@ -120,15 +122,15 @@ public class MaterialPiecesTest {
         Chip chip = new Chip(ctx);
         List<Boolean> checks = new ArrayList<>();
         chip.setOnCheckedChangeListener(new ChipCheckListener(chip));
-        chip.o = (button, checked) -> checks.add(checked);
+        chip.onCheckedChangeListenerInternal = (button, checked) -> checks.add(checked);
         chip.setChecked(true);
         assertEquals(List.of(true), checks);
         Outline outline = new Outline();
         outline.setAlpha(1f);
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertEquals(0f, outline.getAlpha(), 0f);
-        chip.k = new ChipContentDrawable();
-        chip.k.setBounds(0, 0, 100, 32);
+        chip.chipDrawable = new ChipDrawable();
+        chip.chipDrawable.setBounds(0, 0, 100, 32);
         new ChipOutlineProvider(chip).getOutline(chip, outline);
         assertEquals(16f, outline.getRadius(), 0f);
         assertEquals(1f, outline.getAlpha(), 0f);
@@ -137,9 +139,9 @@ public class MaterialPiecesTest {
     @Test
     public void postedFontResultsReachChipAndTextHelper() {
         Chip chip = new Chip(ctx);
-        chip.k = new ChipContentDrawable();
-        chip.k.text = "Sports";
-        chip.k.shouldDrawText = true;
+        chip.chipDrawable = new ChipDrawable();
+        chip.chipDrawable.text = "Sports";
+        chip.chipDrawable.shouldDrawText = true;
         new PurchaseTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(0, chip)), 6, Typeface.DEFAULT).run();
         assertEquals("Sports", chip.getText().toString());
         List<Drawable> redrawn = new ArrayList<>();
@@ -148,12 +150,12 @@ public class MaterialPiecesTest {
             public void scheduleDrawable(Drawable d, Runnable r, long when) {}
             public void unscheduleDrawable(Drawable d, Runnable r) {}
         };
-        chip.k.setCallback(redraw);
+        chip.chipDrawable.setCallback(redraw);
         // The chip drawable listens to the text helper.
-        TextLayoutHelper helper = new TextLayoutHelper(chip.k);
+        TextLayoutHelper helper = new TextLayoutHelper(chip.chipDrawable);
         new BillingTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(1, helper)), 2, 3).run();
         assertTrue(helper.dirty);
-        assertEquals(List.of(chip.k), redrawn);
+        assertEquals(List.of(chip.chipDrawable), redrawn);
     }
 
     @Test
@@ -208,14 +210,14 @@ public class MaterialPiecesTest {
         SideSheetBehavior sheet = new SideSheetBehavior();
         View view = new View(ctx);
         view.layout(0, 0, 200, 100);
-        sheet.p = new WeakReference<>(view);
+        sheet.viewRef = new WeakReference<>(view);
         new BillingTaskRunnable(sheet, 5, 2).run();
         assertEquals(200f, view.getTranslationX(), 0f);
         new BillingTaskRunnable(sheet, 3, 2).run();
         assertEquals(0f, view.getTranslationX(), 0f);
 
-        PopupListWindow popup = new PopupListWindow();
-        PopupListView list = popup.listView = new PopupListView(ctx);
+        ListPopupWindow popup = new ListPopupWindow();
+        DropDownListView list = popup.listView = new DropDownListView(ctx);
         list.setListSelectionHidden(true);
         SpinnerSelectionListener reshow = new SpinnerSelectionListener(popup);
         reshow.onItemSelected(list, null, -1, -1);
@@ -227,7 +229,7 @@ public class MaterialPiecesTest {
         List<String> started = new ArrayList<>();
         lifecycle.addListener(() -> started.add("onStart"));
         assertEquals(List.of("onStart"), started);
-        assertFalse(lifecycle.onSubMenuOpened(new MenuModel()));
+        assertFalse(lifecycle.onSubMenuOpened(new MenuBuilder()));
     }
 
     @Test
