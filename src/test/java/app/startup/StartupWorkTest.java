@@ -105,7 +105,9 @@ public class StartupWorkTest {
         SystemClock.setCurrentTimeMillis(1_000_000L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
         assertEquals(SystemClock.elapsedRealtime(), new IndicatorHelper(21).now());
-        assertEquals(System.currentTimeMillis(), new IndicatorHelper(22).now());
+        long before = System.currentTimeMillis();
+        long wallClock = new IndicatorHelper(22).now();
+        assertTrue(before <= wallClock && wallClock <= System.currentTimeMillis());
 
         CompletableFuture<Thread> ran = new CompletableFuture<>();
         ((Executor) new IndicatorHelper(7).get()).execute(() -> ran.complete(Thread.currentThread()));
