@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.geminiman.watchfaces.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,10 +53,10 @@ public final class ItemAdapter extends RecyclerView.Adapter  {
               Context titleContext=itemRowView.getContext();
               // Selected rows use one color id for both title and price. Unselected rows use
               // separate ids.
-              int colorId=isselected ? 2131099688 : 2131100468;
+              int colorId=isselected ? R.color.selectedText : R.color.titleText;
               int textColor = ContextCompat.getColor(titleContext,colorId);
             Context priceContext=itemRowView.getContext();
-            int priceColorId = isselected ? 2131099688:2131100467;
+            int priceColorId = isselected ? R.color.selectedText:R.color.priceText;
             int priceColor = ContextCompat.getColor(priceContext,priceColorId);
             title.setTextColor(textColor);
             Price.setTextColor(priceColor);
@@ -63,10 +65,10 @@ public final class ItemAdapter extends RecyclerView.Adapter  {
         }
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(2131623984, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_product, parent, false);
            ItemViewHolder holder=new ItemViewHolder(itemView);
-           holder.titleView=itemView.findViewById(2131427735);
-           holder.priceView=itemView.findViewById(2131427734);
+           holder.titleView=itemView.findViewById(R.id.productTitle);
+           holder.priceView=itemView.findViewById(R.id.productPrice);
            return holder;
         }
          }

@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.d_2;
+import com.geminiman.watchfaces.R;
 
 public final class ThemeAttributes {
     /**
@@ -26,8 +27,8 @@ public final class ThemeAttributes {
     public ThemeAttributes(Context context) {
         Integer secondary;
         Integer primary;
-        boolean enabledValue = d_2.resolveBoolean(context, 2130969015, false);
-        TypedValue primaryValue = d_2.resolve(context, 2130969014);
+        boolean enabledValue = d_2.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        TypedValue primaryValue = d_2.resolve(context, R.attr.elevationOverlayColor);
         if(primaryValue == null) {
             primary = null;
         }
@@ -40,7 +41,7 @@ public final class ThemeAttributes {
             primary = 0;
         }
         int primaryColor = primary.intValue();
-        TypedValue secondaryValue = d_2.resolve(context, 2130969013);
+        TypedValue secondaryValue = d_2.resolve(context, R.attr.elevationOverlayAccentColor);
         if(secondaryValue == null) {
             secondary = null;
         }
@@ -51,7 +52,7 @@ public final class ThemeAttributes {
             secondary = 0;
         }
         int secondaryColor = secondary.intValue();
-        TypedValue accentValue = d_2.resolve(context, 2130968886);
+        TypedValue accentValue = d_2.resolve(context, R.attr.colorSurface);
         Integer accent = accentValue == null ? null : (accentValue.resourceId == 0 ? accentValue.data : ContextCompat.getColor(context, accentValue.resourceId));
         if(accent == null) {
             accent = 0;
