@@ -6,11 +6,11 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import text.FontChangeListener;
-import text.TextLayoutHelper;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
 
 /**
- * One callback for two owners: type 0 expects a Chip, any other type a TextLayoutHelper. The owner
+ * One callback for two owners: type 0 expects a Chip, any other type a TextDrawableHelper. The owner
  * is cast by type, so the two must agree.
  */
 public final class ChipFontCallback extends TextAppearanceFontCallback {
@@ -32,10 +32,10 @@ public final class ChipFontCallback extends TextAppearanceFontCallback {
             case 0:
                 break;
             default:
-                TextLayoutHelper helper = (TextLayoutHelper) this.owner;
+                TextDrawableHelper helper = (TextDrawableHelper) this.owner;
                 helper.dirty = true;
                 // A null from get() skips notification; dirty is still set.
-                FontChangeListener listener = (FontChangeListener) helper.listenerRef.get();
+                TextDrawableDelegate listener = (TextDrawableDelegate) helper.listenerRef.get();
                 if (listener != null) {
                     listener.onFontChanged();
                 }
@@ -58,9 +58,9 @@ public final class ChipFontCallback extends TextAppearanceFontCallback {
             default:
                 // When z is true, nothing is marked or notified.
                 if (!z) {
-                    TextLayoutHelper helper = (TextLayoutHelper) this.owner;
+                    TextDrawableHelper helper = (TextDrawableHelper) this.owner;
                     helper.dirty = true;
-                    FontChangeListener listener = (FontChangeListener) helper.listenerRef.get();
+                    TextDrawableDelegate listener = (TextDrawableDelegate) helper.listenerRef.get();
                     if (listener != null) {
                         listener.onFontChanged();
                         return;

@@ -14,8 +14,6 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.util.Preconditions;
 
 import ui.HostActivity;
-import app.helpers.CornerValue;
-import app.helpers.ShapeStyles;
 import app.res.Styleables;
 import app.tasks.TaskExecutor;
 
@@ -27,6 +25,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 import com.google.android.gms.internal.play_billing.u0_2;
 import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayout.TabView;
 
@@ -136,7 +136,7 @@ public class IndicatorHelper implements Provider, Lifecycle, FrameWaiter, MenuPr
         u0_2.getColorStateList(context, typedArray, 9);
         u0_2.getColorStateList(context, typedArray, 7);
         typedArray.getDimensionPixelSize(8, 0);
-        ShapeStyles.builder(context, typedArray.getResourceId(5, 0), typedArray.getResourceId(6, 0), new CornerValue(0)).build();
+        ShapeAppearanceModel.builder(context, typedArray.getResourceId(5, 0), typedArray.getResourceId(6, 0), new AbsoluteCornerSize(0)).build();
         // Called after the last read, because a recycled TypedArray must not be read.
         typedArray.recycle();
         Preconditions.checkArgumentNonnegative(insets.left);

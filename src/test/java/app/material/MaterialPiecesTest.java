@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import text.TextLayoutHelper;
+import com.google.android.material.internal.TextDrawableHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialPiecesTest {
@@ -152,7 +152,7 @@ public class MaterialPiecesTest {
         };
         chip.chipDrawable.setCallback(redraw);
         // The chip drawable listens to the text helper.
-        TextLayoutHelper helper = new TextLayoutHelper(chip.chipDrawable);
+        TextDrawableHelper helper = new TextDrawableHelper(chip.chipDrawable);
         new BillingTaskRunnable(new ResourcesCompat.FontCallback(new ChipFontCallback(1, helper)), 2, 3).run();
         assertTrue(helper.dirty);
         assertEquals(List.of(chip.chipDrawable), redrawn);

@@ -10,9 +10,9 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import text.FontChangeListener;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
 
-public class ChipDrawable extends Drawable implements FontChangeListener {
+public class ChipDrawable extends Drawable implements TextDrawableDelegate {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int alpha = 255;
     public CharSequence text;

@@ -1,10 +1,10 @@
 // Stand-in for Material's absolute corner size: a corner of a fixed size in pixels.
-package app.helpers;
+package com.google.android.material.shape;
 
-public class CornerValue {
+public class AbsoluteCornerSize {
     public final float size;
 
-    public CornerValue(float size) {
+    public AbsoluteCornerSize(float size) {
         this.size = size;
     }
 }
