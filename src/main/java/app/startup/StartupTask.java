@@ -5,15 +5,13 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.AppLocalesStorageHelper;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
 
-import app.compat.CompatDelegate;
-import app.compat.CompatDelegateImpl;
-import app.compat.LocaleManagerApi;
-import app.compat.LocaleParser;
 import app.helpers.CallbackAdapter;
-import app.locale.LocaleListHolder;
-import app.locale.LocaleListWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -52,7 +50,7 @@ public final class StartupTask implements Runnable {
                 return;
             }
             default: {
-                LocaleListHolder locales;
+                LocaleListCompat locales;
                 if(Build.VERSION.SDK_INT >= 33) {
                     ComponentName componentName = new ComponentName(this.context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // State 1 is COMPONENT_ENABLED_STATE_ENABLED. Enabling the component below is
@@ -61,14 +59,14 @@ public final class StartupTask implements Runnable {
                         if(Build.VERSION.SDK_INT >= 33) {
                             // Locale service of the first delegate that still has a context
                             Object localeManager = null;
-                            Iterator iterator = CompatDelegate.activeDelegates.iterator();
+                            Iterator iterator = AppCompatDelegate.activeDelegates.iterator();
                             while(iterator.hasNext()) {
                                 // Cleared references and delegates without a context are skipped.
-                                CompatDelegate delegate = (CompatDelegate)(((WeakReference)iterator.next()).get());
+                                AppCompatDelegate delegate = (AppCompatDelegate)(((WeakReference)iterator.next()).get());
                                 if(delegate == null) {
                                     continue;
                                 }
-                                Context delegateContext = ((CompatDelegateImpl)delegate).context;
+                                Context delegateContext = ((AppCompatDelegateImpl)delegate).context;
                                 if(delegateContext == null) {
                                     continue;
                                 }
@@ -77,15 +75,15 @@ public final class StartupTask implements Runnable {
                             }
                             // With no live delegate that has a context, the list counts as empty.
                             if(localeManager == null) {
-                                locales = LocaleListHolder.EMPTY;
+                                locales = LocaleListCompat.EMPTY;
                             }
                             else {
-                                LocaleList localeList = LocaleManagerApi.getLocales(localeManager);
-                                locales = new LocaleListHolder(new LocaleListWrapper(localeList));
+                                LocaleList localeList = AppCompatDelegate.Api33Impl.getLocales(localeManager);
+                                locales = new LocaleListCompat(new LocaleListPlatformWrapper(localeList));
                             }
                         }
                         else {
-                            locales = CompatDelegate.requestedLocales == null ? LocaleListHolder.EMPTY : CompatDelegate.requestedLocales;
+                            locales = AppCompatDelegate.requestedLocales == null ? LocaleListCompat.EMPTY : AppCompatDelegate.requestedLocales;
                         }
                         // Stored locales are pushed to the platform only when it reports none, so
                         // a locale already set there is not overwritten.
@@ -93,7 +91,7 @@ public final class StartupTask implements Runnable {
                             String storedLocales = AppLocalesStorageHelper.readLocales(this.context);
                             Object localeService = this.context.getSystemService("locale");
                             if(localeService != null) {
-                                LocaleManagerApi.setLocales(localeService, LocaleParser.forLanguageTags(storedLocales));
+                                AppCompatDelegate.Api33Impl.setLocales(localeService, AppCompatDelegate.Api24Impl.forLanguageTags(storedLocales));
                             }
                         }
                         // Flag 1 is DONT_KILL_APP. Enabling the component marks the sync as done.
@@ -101,7 +99,7 @@ public final class StartupTask implements Runnable {
                     }
                 }
                 // Set on every path, including below API 33 and when the sync has already run.
-                CompatDelegate.localesSynced = true;
+                AppCompatDelegate.localesSynced = true;
             }
         }
     }

@@ -11,11 +11,11 @@ import android.os.Looper;
 import android.os.LocaleList;
 import android.os.SystemClock;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.AppLocalesStorageHelper;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.compat.CompatDelegate;
-import app.compat.CompatDelegateImpl;
 import app.settings.PurchaseTaskRunnable;
 
 import com.google.android.datatransport.Priority;
@@ -48,8 +48,8 @@ public class StartupWorkTest {
 
     @After
     public void tearDown() {
-        CompatDelegate.activeDelegates.clear();
-        CompatDelegate.localesSynced = false;
+        AppCompatDelegate.activeDelegates.clear();
+        AppCompatDelegate.localesSynced = false;
     }
 
     @Test
@@ -75,7 +75,7 @@ public class StartupWorkTest {
         new StartupTask(ctx, 2).run();
         assertEquals(LocaleList.forLanguageTags("de,fr"), locales.getApplicationLocales());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, ctx.getPackageManager().getComponentEnabledSetting(holder));
-        assertTrue(CompatDelegate.localesSynced);
+        assertTrue(AppCompatDelegate.localesSynced);
         // Once the holder service is enabled, nothing is synced any more.
         store("it");
         locales.setApplicationLocales(LocaleList.getEmptyLocaleList());
@@ -87,9 +87,9 @@ public class StartupWorkTest {
     public void localeSyncKeepsLocalesThePlatformReports() throws Exception {
         LocaleManager locales = ctx.getSystemService(LocaleManager.class);
         locales.setApplicationLocales(LocaleList.forLanguageTags("fr"));
-        CompatDelegateImpl delegate = new CompatDelegateImpl();
+        AppCompatDelegateImpl delegate = new AppCompatDelegateImpl();
         delegate.context = ctx;
-        CompatDelegate.activeDelegates.add(new WeakReference<>(delegate));
+        AppCompatDelegate.activeDelegates.add(new WeakReference<>(delegate));
         store("de");
         new StartupTask(ctx, 2).run();
         assertEquals(LocaleList.forLanguageTags("fr"), locales.getApplicationLocales());
